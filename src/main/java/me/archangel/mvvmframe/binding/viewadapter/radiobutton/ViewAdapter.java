@@ -1,0 +1,15 @@
+package me.archangel.mvvmframe.binding.viewadapter.radiobutton;
+
+import android.databinding.BindingAdapter;
+import android.widget.RadioButton;
+
+public class ViewAdapter {
+
+    @BindingAdapter(value = {"onChecked"}, requireAll = false)
+    public static void onChecked(final RadioButton radioButton,boolean isChecked) {
+        // False is ignored, so this can check the button but never uncheck it.
+        if(isChecked){
+            radioButton.performClick();//模拟点击RadioButton，并且会回调onCheckChanged方法
+        }
+    }
+}
