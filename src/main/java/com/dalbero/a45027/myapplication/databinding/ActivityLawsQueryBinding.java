@@ -16,7 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import com.dalbero.a45027.myapplication.BR;
+import me.archangel.mvvmframe.BR;
 import com.dalbero.a45027.myapplication.R;
 import com.dalbero.a45027.myapplication.ui.infoquery.lawsQuery.LawsQueryItemViewModel;
 import com.dalbero.a45027.myapplication.ui.infoquery.lawsQuery.LawsQueryViewModel;

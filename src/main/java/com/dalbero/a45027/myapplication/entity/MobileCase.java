@@ -5,7 +5,7 @@ import android.databinding.Bindable;
 import android.text.TextUtils;
 
 import com.google.gson.JsonObject;
-import com.dalbero.a45027.myapplication.BR;
+import me.archangel.mvvmframe.BR;
 import com.dalbero.a45027.myapplication.storage.AppDataManager;
 
 import io.objectbox.annotation.Entity;

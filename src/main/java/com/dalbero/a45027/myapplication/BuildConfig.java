@@ -1,0 +1,13 @@
+package com.dalbero.a45027.myapplication;
+
+/**
+ * Stands in for the class the Android Gradle plugin generates for the debug build.
+ */
+public final class BuildConfig {
+    public static final boolean DEBUG = Boolean.parseBoolean("true");
+    public static final String APPLICATION_ID = "com.dalbero.a45027.myapplication";
+    public static final String BUILD_TYPE = "debug";
+    public static final String FLAVOR = "";
+    public static final int VERSION_CODE = 1;
+    public static final String VERSION_NAME = "1.0";
+}

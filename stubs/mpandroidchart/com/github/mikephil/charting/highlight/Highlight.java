@@ -1,0 +1,30 @@
+package com.github.mikephil.charting.highlight;
+
+/**
+ * Stand-in for MPAndroidChart 3.1 (com.github.PhilJay:MPAndroidChart, not served): the entry a tap selected, given by its
+ * x and y values and the index of its data set.
+ */
+public class Highlight {
+
+    private final float x;
+    private final float y;
+    private final int dataSetIndex;
+
+    public Highlight(float x, float y, int dataSetIndex) {
+        this.x = x;
+        this.y = y;
+        this.dataSetIndex = dataSetIndex;
+    }
+
+    public float getX() {
+        return x;
+    }
+
+    public float getY() {
+        return y;
+    }
+
+    public int getDataSetIndex() {
+        return dataSetIndex;
+    }
+}
