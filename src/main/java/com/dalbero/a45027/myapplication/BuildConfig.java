@@ -10,4 +10,6 @@ public final class BuildConfig {
     public static final String FLAVOR = "";
     public static final int VERSION_CODE = 1;
     public static final String VERSION_NAME = "1.0";
+    /** The app's server; the system property app.server overrides it (RetrofitClient.baseUrl). */
+    public static final String SERVER_ADDRESS = "http://127.0.0.1:8021/";
 }

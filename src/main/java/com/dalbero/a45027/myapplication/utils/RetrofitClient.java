@@ -1,5 +1,7 @@
 package com.dalbero.a45027.myapplication.utils;
 
+import com.dalbero.a45027.myapplication.BuildConfig;
+
 import android.content.Context;
 
 import com.dalbero.a45027.myapplication.storage.AppDataManager;
@@ -50,7 +52,6 @@ import retrofit2.http.Url;
  */
 public class RetrofitClient {
 
-    private static final String DEFAULT_SERVER = "http://127.0.0.1:8021/";
     private static final int SUCCESS_CODE = 200;
     private static final String BASIC_DATA_KEY = "archangel_basic_data";
 
@@ -75,7 +76,7 @@ public class RetrofitClient {
      * 服务器地址：系统属性 "app.server"，未设置时为 http://127.0.0.1:8021/
      */
     public static String baseUrl() {
-        String url = System.getProperty("app.server", DEFAULT_SERVER);
+        String url = System.getProperty("app.server", BuildConfig.SERVER_ADDRESS);
         return url.endsWith("/") ? url : url + "/";
     }
 

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import com.dalbero.a45027.myapplication.R;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
+import com.dalbero.a45027.myapplication.utils.RetrofitClient;
 
 /**
  * Dialog showing an image loaded from a fixed address, with a button that reports closing to the
@@ -38,7 +39,7 @@ public class WeChatDialog extends Dialog {
         initView();
         initEvent();
         // Runs after initView so imageView is already bound.
-        loadImage("http://203.0.113.10:8024/cs/wechat.png",imageView);
+        loadImage(RetrofitClient.baseUrl() + "cs/wechat.png",imageView);
     }
 
     public void initView() {

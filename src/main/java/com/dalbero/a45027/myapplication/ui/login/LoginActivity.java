@@ -15,6 +15,7 @@ import org.lzh.framework.updatepluginlib.base.UpdateChecker;
 import org.lzh.framework.updatepluginlib.base.UpdateParser;
 import org.lzh.framework.updatepluginlib.impl.WifiFirstStrategy;
 import org.lzh.framework.updatepluginlib.model.Update;
+import com.dalbero.a45027.myapplication.utils.RetrofitClient;
 
 public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewModel> {
 
@@ -40,13 +41,13 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
     }
 
     private void initAPPUpdate() {
-        UpdateConfig.getConfig().setUrl("http://203.0.113.10:8022/app/TrafficLawEnforcementAPPMain/updateinfo.json")
+        UpdateConfig.getConfig().setUrl(RetrofitClient.baseUrl() + "app/TrafficLawEnforcementAPPMain/updateinfo.json")
                 .setUpdateParser(new UpdateParser() {
                     @Override
                     public Update parse(String response) throws Exception {
                         JSONObject apkObject = new JSONObject(response).getJSONObject("apkInfo");
                         Update update = new Update();
-                        update.setUpdateUrl("http://203.0.113.10:8022/app/TrafficLawEnforcementAPPMain/" + apkObject.optString("apkName"));
+                        update.setUpdateUrl(RetrofitClient.baseUrl() + "app/TrafficLawEnforcementAPPMain/" + apkObject.optString("apkName"));
                         update.setVersionCode(apkObject.optInt("versionCode"));
                         update.setVersionName(apkObject.optString("versionName"));
                         update.setUpdateContent(apkObject.optString("updateContent"));

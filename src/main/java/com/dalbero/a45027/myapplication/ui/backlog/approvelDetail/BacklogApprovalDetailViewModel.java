@@ -123,7 +123,7 @@ public class BacklogApprovalDetailViewModel extends BaseViewModel {
                         JsonObject resultObject = result.getAsJsonObject();
                         if (resultObject.get("result").getAsBoolean()) {
                             generateMsg = resultObject.get("Msg").getAsString();
-                            String url = "http://203.0.113.10:8021/api/Case/pdf/GetPdf?DocxHex=" + generateMsg;
+                            String url = RetrofitClient.baseUrl() + "api/Case/pdf/GetPdf?DocxHex=" + generateMsg;
                             PreviewFileActivity.show(context, url, "pdf",docName);
                         }
                     }

@@ -158,7 +158,7 @@ public class FinishedApproveDetailViewModel extends BaseViewModel {
                         JsonObject resultObject = result.getAsJsonObject();
                         if (resultObject.get("result").getAsBoolean()) {
                             generateMsg = resultObject.get("Msg").getAsString();
-                            PreviewFileActivity.show(context, "http://203.0.113.10:8021/api/Case/pdf/GetPdf?DocxHex=" + generateMsg, "pdf", docName);
+                            PreviewFileActivity.show(context, RetrofitClient.baseUrl() + "api/Case/pdf/GetPdf?DocxHex=" + generateMsg, "pdf", docName);
                         }
                     }
                 }, throwable -> ToastUtils.showError(throwable.getLocalizedMessage()));

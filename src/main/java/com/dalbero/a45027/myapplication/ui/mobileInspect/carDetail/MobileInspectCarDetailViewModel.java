@@ -70,7 +70,7 @@ public class MobileInspectCarDetailViewModel extends BaseViewModel {
                             JsonObject resultJsonObject = result.getAsJsonObject();
                             // The image uses the CheckId from the response, with a fixed 1500x1000
                             // size at quality 80.
-                            carImageURL.set("http://203.0.113.10:8021/api/Case/camera/checkimg?checkId=" + resultJsonObject.get("CheckId").getAsString() + "&width=1500&height=1000&quality=80");
+                            carImageURL.set(RetrofitClient.baseUrl() + "api/Case/camera/checkimg?checkId=" + resultJsonObject.get("CheckId").getAsString() + "&width=1500&height=1000&quality=80");
                             Logger.d(carImageURL.get());
                             System.out.println(carImageURL.get());
                             ArrayList<KeyValueItemViewModel> list_handle = new ArrayList<>();

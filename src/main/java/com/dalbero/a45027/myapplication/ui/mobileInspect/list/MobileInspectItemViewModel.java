@@ -11,6 +11,7 @@ import me.archangel.mvvmframe.base.BaseViewModel;
 import me.archangel.mvvmframe.binding.command.BindingCommand;
 import me.archangel.mvvmframe.bus.Messenger;
 import me.archangel.mvvmframe.utils.MaterialDialogUtils;
+import com.dalbero.a45027.myapplication.utils.RetrofitClient;
 
 /**
  * Row model for one vehicle. The raw JSON is kept so the detail screen and case registration read
@@ -47,7 +48,7 @@ public class MobileInspectItemViewModel extends BaseViewModel {
         // Keeps characters 11 to 15 of TimeTick, which is HH:mm for a yyyy-MM-dd HH:mm:ss value.
         // TimeTick must be at least 16 characters long.
         time = mItem.get("TimeTick").getAsString().substring(11, 16);
-        carImageURL = "http://203.0.113.10:8021/api/Case/camera/checkimg?checkId=" + mItem.get("CheckId").getAsString() + "&width=400&height=300&quality=80";
+        carImageURL = RetrofitClient.baseUrl() + "api/Case/camera/checkimg?checkId=" + mItem.get("CheckId").getAsString() + "&width=400&height=300&quality=80";
 
         // ActionInfo must be present. A JSON null gives the single tag "无"; otherwise each
         // ";"-separated part becomes a tag.

@@ -125,7 +125,7 @@ public class MyCasesDetailViewModel extends BaseViewModel {
         MaterialDialogUtils.showBasicDialogNoTitle(context, "确定打印现场文书吗？").onPositive((dialog, which) -> {
                     dialog.dismiss();
                     generateDocumentPDF().subscribe(result -> {
-                        PrintUtils.printPDF(context, "http://203.0.113.10:8021/api/Case/pdf/GetPdf?DocxHex=" + result.getAsJsonObject().get("Msg").getAsString(), AppConstants.FILEPATH_CASE_PDF + mOeid)
+                        PrintUtils.printPDF(context, RetrofitClient.baseUrl() + "api/Case/pdf/GetPdf?DocxHex=" + result.getAsJsonObject().get("Msg").getAsString(), AppConstants.FILEPATH_CASE_PDF + mOeid)
                                 .subscribe(beginPrint -> {
                                     System.out.println();
                                 });

@@ -891,9 +891,9 @@ public class EnforcementMeasuresViewModel extends BaseViewModel {
                                     // case OEID. The Msg field of the generation result is
                                     // appended to the request URL in both branches.
                                     if (opFlag.equals("watch")) {
-                                        PreviewFileActivity.show(context, "http://203.0.113.10:8021/api/Case/pdf/GetPdf?DocxHex=" + result.getAsJsonObject().get("Msg").getAsString(), "pdf", docName);
+                                        PreviewFileActivity.show(context, RetrofitClient.baseUrl() + "api/Case/pdf/GetPdf?DocxHex=" + result.getAsJsonObject().get("Msg").getAsString(), "pdf", docName);
                                     } else {
-                                        PrintUtils.printPDF(context, "http://203.0.113.10:8021/api/Case/pdf/GetPdf?DocxHex=" + result.getAsJsonObject().get("Msg").getAsString(), AppConstants.FILEPATH_CASE_PDF + mobileCaseHandle.getCaseOEID())
+                                        PrintUtils.printPDF(context, RetrofitClient.baseUrl() + "api/Case/pdf/GetPdf?DocxHex=" + result.getAsJsonObject().get("Msg").getAsString(), AppConstants.FILEPATH_CASE_PDF + mobileCaseHandle.getCaseOEID())
                                                 .subscribe(beginPrint -> {
                                                     System.out.println();
                                                 });
