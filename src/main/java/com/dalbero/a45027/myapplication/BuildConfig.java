@@ -12,4 +12,6 @@ public final class BuildConfig {
     public static final String VERSION_NAME = "1.0";
     /** The app's server; the system property app.server overrides it (RetrofitClient.baseUrl). */
     public static final String SERVER_ADDRESS = "http://127.0.0.1:8021/";
+    /** The weather service LoginViewModel asks; the system property weather.server overrides it. */
+    public static final String WEATHER_ADDRESS = "http://127.0.0.1:8021/weather/api/";
 }

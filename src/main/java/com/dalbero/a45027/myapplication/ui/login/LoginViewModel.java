@@ -21,6 +21,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.google.gson.JsonObject;
 import com.dalbero.a45027.myapplication.MyApplication;
 import com.dalbero.a45027.myapplication.R;
+import com.dalbero.a45027.myapplication.BuildConfig;
 import com.dalbero.a45027.myapplication.entity.WeatherBean;
 import com.dalbero.a45027.myapplication.storage.AppDataManager;
 import com.dalbero.a45027.myapplication.ui.tab_bar.TabBarActivity;
@@ -286,7 +287,7 @@ public class LoginViewModel extends BaseViewModel {
                 String Strurl = null;
                 HttpURLConnection conn = null;
                 try {
-                    Strurl = "https://www.tianqiapi.com/api/?version=v6&cityid=" + cityId + "&appid=YOUR_APP_ID&appsecret=YOUR_APP_SECRET";
+                    Strurl = System.getProperty("weather.server", BuildConfig.WEATHER_ADDRESS) + "?version=v6&cityid=" + cityId + "&appid=YOUR_APP_ID&appsecret=YOUR_APP_SECRET";
                     URL url = new URL(Strurl);// 将输入的网站通过这个类来表示
                     conn = (HttpURLConnection) url.openConnection(); // 取得联接
                     conn.setConnectTimeout(5000);// 设置超时间为5秒
