@@ -27,7 +27,8 @@ import java.util.concurrent.Executors;
  * default). In tests: {@code BackendServer s = BackendServer.start(0); ... s.store() ... s.stop();}
  * <p>
  * Modules (one class each) register their paths in the constructor: UserModule, MessageModule,
- * FlowModule, FileModule, WeatherModule.
+ * FlowModule, FileModule, WeatherModule, RoadModule, InfoQueryModule, CaseModule, MyCaseModule,
+ * CameraModule, PatrolModule; each module may keep its own seed data in seed-&lt;module&gt;.json.
  */
 public final class BackendServer {
 
@@ -44,6 +45,12 @@ public final class BackendServer {
         FlowModule.register(this);
         FileModule.register(this);
         WeatherModule.register(this);
+        RoadModule.register(this);
+        InfoQueryModule.register(this);
+        CaseModule.register(this);
+        MyCaseModule.register(this);
+        CameraModule.register(this);
+        PatrolModule.register(this);
     }
 
     public static void main(String[] args) throws IOException {

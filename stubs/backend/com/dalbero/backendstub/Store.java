@@ -231,7 +231,21 @@ public final class Store {
         String p = path != null ? path : System.getProperty("backend.seed");
         File f = new File(p != null ? p : "stubs/backend/seed.json");
         if (f.isFile()) {
-            return JsonParser.parseString(new String(Files.readAllBytes(f.toPath()), UTF8)).getAsJsonObject();
+            JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(f.toPath()), UTF8)).getAsJsonObject();
+            // each module may keep its own data beside it in seed-<module>.json
+            File[] more = f.getAbsoluteFile().getParentFile().listFiles((dir, name) -> name.matches("seed-.+\\.json"));
+            java.util.Arrays.sort(more);
+            for (File m : more) {
+                JsonObject extra = JsonParser.parseString(new String(Files.readAllBytes(m.toPath()), UTF8)).getAsJsonObject();
+                for (Map.Entry<String, JsonElement> e : extra.entrySet()) {
+                    if (seed.has(e.getKey()) && seed.get(e.getKey()).isJsonArray() && e.getValue().isJsonArray()) {
+                        seed.getAsJsonArray(e.getKey()).addAll(e.getValue().getAsJsonArray());
+                    } else {
+                        seed.add(e.getKey(), e.getValue());
+                    }
+                }
+            }
+            return seed;
         }
         InputStream in = Store.class.getResourceAsStream("/seed.json");
         if (in == null) {
