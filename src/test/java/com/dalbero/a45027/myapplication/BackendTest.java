@@ -1,11 +1,19 @@
 package com.dalbero.a45027.myapplication;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.dalbero.a45027.myapplication.ui.login.LoginActivity;
+import com.dalbero.a45027.myapplication.ui.tab_bar.TabBarActivity;
 import com.dalbero.backendstub.BackendServer;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -29,6 +37,27 @@ public abstract class BackendTest {
     @After
     public void stopBackend() {
         backend.stop();
+    }
+
+    /** Opens the login screen, types account and password, ticks the agreement if asked and taps 登录. */
+    protected Activity typeAndLogin(String account, String password, boolean agree) {
+        Activity login = app.start(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        AppRunner.find(login, EditText.class, 0).setText(account);
+        AppRunner.find(login, EditText.class, 1).setText(password);
+        if (agree) {
+            AppRunner.find(login, CheckBox.class, 1).performClick();
+        }
+        AppRunner.withText(login, "登录").performClick();
+        return login;
+    }
+
+    /** Signs a seeded user in (password 123456) and returns the home screen (TabBarActivity). */
+    protected TabBarActivity loginToHome(String account) {
+        typeAndLogin(account, "123456", true);
+        if (!app.runUntil(() -> app.top() instanceof TabBarActivity, 10000)) {
+            throw new AssertionError("home not reached for " + account);
+        }
+        return (TabBarActivity) app.top();
     }
 
     /** Runs the app until a toast with this text shows. */
