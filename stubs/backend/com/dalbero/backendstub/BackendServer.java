@@ -28,7 +28,7 @@ import java.util.concurrent.Executors;
  * <p>
  * Modules (one class each) register their paths in the constructor: UserModule, MessageModule,
  * FlowModule, FileModule, WeatherModule, RoadModule, InfoQueryModule, CaseModule, MyCaseModule,
- * CameraModule, PatrolModule; each module may keep its own seed data in seed-&lt;module&gt;.json.
+ * CameraModule, PatrolModule, TripModule, ViolationModule; each module may keep its own seed data in seed-&lt;module&gt;.json.
  */
 public final class BackendServer {
 
@@ -51,6 +51,8 @@ public final class BackendServer {
         MyCaseModule.register(this);
         CameraModule.register(this);
         PatrolModule.register(this);
+        TripModule.register(this);
+        ViolationModule.register(this);
     }
 
     public static void main(String[] args) throws IOException {
