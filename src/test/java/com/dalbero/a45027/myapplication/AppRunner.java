@@ -28,6 +28,8 @@ import org.robolectric.RuntimeEnvironment;
 public class AppRunner {
 
     private final List<Activity> stack = new ArrayList<>();
+    /** Activities started for a result, with who asked and the request code. */
+    private final java.util.Map<Activity, Object[]> callers = new java.util.HashMap<>();
 
     public Activity start(Intent intent) {
         Activity activity = Robolectric.buildActivity(classOf(intent), intent).setup().get();
@@ -68,14 +70,30 @@ public class AppRunner {
     private void step() {
         shadowOf(Looper.getMainLooper()).idle();
         for (Activity activity : new ArrayList<>(stack)) {
+            List<Intent> forResult = new ArrayList<>();
+            org.robolectric.shadows.ShadowActivity.IntentForResult request;
+            while ((request = shadowOf(activity).getNextStartedActivityForResult()) != null) {
+                forResult.add(request.intent);
+                callers.put(start(request.intent), new Object[]{activity, request.requestCode});
+            }
             Intent next;
             while ((next = shadowOf(activity).getNextStartedActivity()) != null) {
-                start(next);
+                if (!forResult.contains(next)) {
+                    start(next);
+                }
             }
         }
         Intent next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
             start(next);
+        }
+        // a finished activity hands its result to the one that asked for it, as Android does
+        for (Activity activity : new ArrayList<>(callers.keySet())) {
+            if (activity.isFinishing()) {
+                Object[] caller = callers.remove(activity);
+                shadowOf((Activity) caller[0]).callOnActivityResult((Integer) caller[1],
+                        shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+            }
         }
     }
 
