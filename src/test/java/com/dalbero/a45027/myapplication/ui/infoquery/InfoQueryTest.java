@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Environment;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
@@ -224,6 +226,94 @@ public class InfoQueryTest extends BackendTest {
         assertTrue(showsAll(waitFor(HighspeedOverLimitedCertificateDetailActivity.class), "GS2024030100001", "G4京港澳高速 深圳-广州"));
     }
 
+
+    // ---------------------------------------------------------------- laws and instructions
+
+    @Test
+    public void lawsListSearchLoadMoreAndAttachment() throws Exception {
+        Activity laws = open(loginToHome("zhangwei"), "法律法规", LawsQueryActivity.class);
+        RecyclerView list = AppRunner.find(laws, RecyclerView.class, 0);
+        assertTrue(app.runUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10, 8000));
+        pullUp(laws);
+        assertTrue(app.runUntil(() -> list.getAdapter().getItemCount() == 13, 8000));
+
+        EditText search = AppRunner.find(laws, EditText.class, 0);
+        search.setText("没有这部法规");
+        assertTrue(app.runUntil(() -> AppRunner.visibleTexts(laws).contains("暂无数据"), 8000));
+        search.setText("道路");
+        assertTrue(app.runUntil(() -> list.getAdapter().getItemCount() == 5, 8000));
+        assertTrue(showsAll(laws, "中华人民共和国道路运输条例", "道路危险货物运输管理规定"));
+
+        AppRunner.tap(laws, "道路货物运输及站场管理规定");
+        assertPreviewShows("annex-law-7", "道路货物运输及站场管理规定.pdf");
+    }
+
+    @Test
+    public void useInstructionsLoadMoreKeepsTheSearchAndOpensTheAttachment() throws Exception {
+        Activity instructions = open(loginToHome("zhangwei"), "使用说明", UseInstructionActivity.class);
+        RecyclerView list = AppRunner.find(instructions, RecyclerView.class, 0);
+        assertTrue(app.runUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10, 8000));
+
+        // 11 of the 12 instructions are operating guides: page 2 of the search holds one more guide
+        AppRunner.find(instructions, EditText.class, 0).setText("操作指南");
+        assertTrue(app.runUntil(() -> list.getAdapter().getItemCount() == 10
+                && !AppRunner.visibleTexts(instructions).contains("移动执法APP使用说明"), 8000));
+        pullUp(instructions);
+        assertTrue(app.runUntil(() -> list.getAdapter().getItemCount() == 11, 8000));
+        app.runUntil(() -> false, 300);
+        assertEquals(11, list.getAdapter().getItemCount());
+        assertTrue(showsAll(instructions, "路域巡检操作指南", "案件登记操作指南"));
+        assertFalse(showsAll(instructions, "移动执法APP使用说明"));
+
+        AppRunner.tap(instructions, "我的案件操作指南");
+        assertPreviewShows("annex-ins-9", "我的案件操作指南.pdf");
+    }
+
+    // ---------------------------------------------------------------- statistics
+
+    @Test
+    public void statisticsChartsCountTheStoredCasesPerDepartment() throws Exception {
+        Activity screen = open(loginToHome("wangqiang"), "统计分析", StatisticAnalysisActivity.class);
+        BarChart bars = (BarChart) screen.findViewById(R.id.chart);
+        CombinedChart fines = (CombinedChart) screen.findViewById(R.id.combine_chart);
+        // first the officer's own department over the last days: no cases there
+        assertTrue(app.runUntil(() -> bars.getData() != null && fines.getData() != null, 8000));
+        assertEquals(Arrays.asList(0f), values(bars.getData().getDataSets().get(0)));
+        assertEquals("福田执法大队", bars.getXAxis().getValueFormatter().getAxisLabel(0f, bars.getXAxis()));
+
+        // the whole company (the role tree's top node) from March to May 2024
+        AppRunner.tap(screen, "查询条件");
+        Spinner company = (Spinner) screen.findViewById(R.id.sp_province);
+        assertTrue(app.runUntil(() -> company.getAdapter() != null && company.getAdapter().getCount() == 2, 8000));
+        assertEquals("深圳市交通运输综合执法支队", company.getAdapter().getItem(1));
+        company.setSelection(1);
+        app.runUntil(() -> true, 0);
+        withHint(screen, "开始时间").performClick();
+        pickDate(2024, 3, 1);
+        withHint(screen, "结束时间").performClick();
+        pickDate(2024, 5, 31);
+        AppRunner.tap(screen, "查询");
+
+        // filed (drafts and cases outside the dates left out), open, closed; fines
+        assertTrue(app.runUntil(() -> bars.getData().getDataSets().get(0).getEntries().size() == 2
+                && fines.getData().getDataSets().get(0).getEntries().size() == 2, 8000));
+        assertEquals(Arrays.asList(3f, 2f), values(bars.getData().getDataSets().get(0)));
+        assertEquals(Arrays.asList(1f, 1f), values(bars.getData().getDataSets().get(1)));
+        assertEquals(Arrays.asList(2f, 1f), values(bars.getData().getDataSets().get(2)));
+        assertEquals(Arrays.asList(10000f, 2000f), values(fines.getData().getDataSets().get(0)));
+        assertEquals("南山执法大队", bars.getXAxis().getValueFormatter().getAxisLabel(1f, bars.getXAxis()));
+
+        // a tap on the first bar shows its value in the marker
+        draw(bars);
+        long t = SystemClock.uptimeMillis();
+        bars.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1f, 100f, 0));
+        bars.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 1f, 100f, 0));
+        draw(bars);
+        Field marker = com.github.mikephil.charting.charts.Chart.class.getDeclaredField("mMarker");
+        marker.setAccessible(true);
+        assertEquals("3", ((TextView) ((View) marker.get(bars)).findViewById(R.id.tvContent)).getText().toString());
+    }
+
     // ---------------------------------------------------------------- helpers
 
     private Activity open(Activity home, String menu, Class<? extends Activity> screen) {
@@ -355,6 +445,59 @@ public class InfoQueryTest extends BackendTest {
             fo.write(out.toByteArray());
         }
         return f;
+    }
+
+    private static void draw(View view) {
+        view.draw(new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888)));
+    }
+
+    private static List<Float> values(IDataSet<? extends Entry> set) {
+        List<Float> out = new ArrayList<>();
+        for (Entry e : set.getEntries()) {
+            out.add(e.getY());
+        }
+        return out;
+    }
+
+    private static TextView withHint(Activity activity, String hint) {
+        List<View> views = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), views);
+        for (View v : views) {
+            if (v instanceof TextView && hint.equals(String.valueOf(((TextView) v).getHint()))) {
+                return (TextView) v;
+            }
+        }
+        throw new AssertionError("no view with hint " + hint);
+    }
+
+    /** Scrolls the list to its end and drags it up past the footer, as a finger does to load more. */
+    private void pullUp(Activity activity) {
+        RecyclerView list = AppRunner.find(activity, RecyclerView.class, 0);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        app.runUntil(() -> true, 0);
+        View refresh = AppRunner.find(activity, com.scwang.smartrefresh.layout.SmartRefreshLayout.class, 0);
+        float x = refresh.getWidth() / 2f;
+        float y = refresh.getHeight() - 10f;
+        long t = SystemClock.uptimeMillis();
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, x, y - 60, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, x, y - 400, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, x, y - 400, 0));
+    }
+
+    /** The preview screen downloads the folder's first file from the stand-in and shows its name and size. */
+    private void assertPreviewShows(String folder, String fileName) throws Exception {
+        Activity preview = waitFor(PreviewFileActivity.class);
+        assertTrue(app.runUntil(() -> AppRunner.visibleTexts(preview).contains(fileName)
+                && preview.findViewById(R.id.progressTool).getVisibility() == View.GONE, 8000));
+        File saved = new File(Environment.getExternalStorageDirectory(), "TrafficLawEnforcementDocument/filePreviewTmp.pdf");
+        String path = com.dalbero.backendstub.Api.str(backend.store().find("annexes", "F_FolderId", folder), "F_FilePath");
+        byte[] served = backend.store().file(path).bytes;
+        assertEquals(served.length, saved.length());
+        assertTrue(AppRunner.visibleTexts(preview).contains("文件名：filePreviewTmp.pdf\n大小：" + served.length + "B")
+                || AppRunner.visibleTexts(preview).contains("文件名：filePreviewTmp.pdf\n大小："
+                + String.format(java.util.Locale.CHINA, "%.2fKB", served.length / 1024.0)));
+        assertEquals("100%", ((TextView) preview.findViewById(R.id.progressText)).getText().toString());
     }
 
     /** Sets the open date picker's wheels and confirms. */

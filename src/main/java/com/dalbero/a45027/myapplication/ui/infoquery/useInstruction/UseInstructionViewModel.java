@@ -25,6 +25,8 @@ public class UseInstructionViewModel extends BaseViewModel {
     //列表
     private int pageSize = 10;
     private int currentpageNo = 0;
+    //当前的搜索条件，加载更多时沿用
+    private String currentSearchText = "";
     /**
      * Stays -1 until the first response stores the server's record count.
      */
@@ -96,6 +98,7 @@ public class UseInstructionViewModel extends BaseViewModel {
         // Set before building the request so that a new search always starts at page 1. The
         // server's returned page then replaces this value.
         currentpageNo = 1;
+        currentSearchText = searchText;
         errorViewShow.set(false);
         emptyViewShow.set(false);
         JsonObject pageParamter = new JsonObject();
@@ -169,7 +172,7 @@ public class UseInstructionViewModel extends BaseViewModel {
         pageParamter.addProperty("records", 0);
         pageParamter.addProperty("total", 0);
 
-        conditionParamter.addProperty("DirectionsForUseName", "");
+        conditionParamter.addProperty("DirectionsForUseName", currentSearchText);
         conditionParamter.addProperty("StartTime", "");
         conditionParamter.addProperty("EndTime", "");
 
