@@ -1,11 +1,14 @@
 package com.dalbero.a45027.myapplication.ui.mobileInspect.list;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
 import com.google.gson.JsonObject;
 import com.dalbero.a45027.myapplication.ui.mobileInspect.carDetail.MobileInspectCarDetailFragment;
-import com.dalbero.a45027.myapplication.ui.registerCases.RegisterCasesStepActivity;
+import com.dalbero.a45027.myapplication.storage.AppDataManager;
+import com.dalbero.a45027.myapplication.ui.login.LoginViewModel;
+import com.dalbero.a45027.myapplication.ui.registerCases.caseEntrance.CaseEntranceActivity;
 
 import me.archangel.mvvmframe.base.BaseViewModel;
 import me.archangel.mvvmframe.binding.command.BindingCommand;
@@ -34,7 +37,15 @@ public class MobileInspectItemViewModel extends BaseViewModel {
         String vehicleId = mItem.get("VehicleId").getAsString();
         // Drops the first character of VehicleId, so "A12345" is passed as "12345". VehicleId must
         // be at least one character long.
-        RegisterCasesStepActivity.startRegisterCasesStepActivityWithCarNo(this.context, vehicleId.substring(1, vehicleId.length()));
+        // Case registration starts at case entrance with the plate, as from home and from the detail screen.
+        if (AppDataManager.getUserInfo().get("enCode").isJsonNull()) {
+            MaterialDialogUtils.showBasicDialogPositive(context, "提示", "您没有执法证号无法进行调查立案").show();
+            return;
+        }
+        Intent intent = new Intent(context, CaseEntranceActivity.class);
+        intent.putExtra("weather", LoginViewModel.WEATHER);
+        intent.putExtra("carNo", vehicleId.substring(1, vehicleId.length()));
+        startActivity(intent);
         // Opening case registration also removes this row, using the same token the ignore dialog
         // sends.
         Messenger.getDefault().send(getItemPosition(), "token_delte_item_MobileInspectListViewModel");

@@ -12,6 +12,7 @@ import com.google.gson.JsonObject;
 import com.dalbero.a45027.myapplication.R;
 import com.dalbero.a45027.myapplication.utils.AlarmUtils;
 import com.dalbero.a45027.myapplication.utils.RetrofitClient;
+import com.dalbero.a45027.myapplication.utils.ToastUtils;
 import com.orhanobut.logger.Logger;
 
 import io.reactivex.Observable;
@@ -142,6 +143,9 @@ public class MobileInspectListViewModel extends BaseViewModel {
                                     msg).cancelable(false)
                                     .positiveText("重新连接")
                                     .onPositive((dialog1, which) -> {
+                                        // 重新连接: match the camera again, then poll from the new Time
+                                        reCameraMatch().subscribe(time -> getCarListPolling(),
+                                                e -> ToastUtils.showError(e.getLocalizedMessage()));
                                     })
                                     .onNegative((dialog1, which) -> {
                                         dialog1.dismiss();
