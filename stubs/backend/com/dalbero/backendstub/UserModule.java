@@ -9,8 +9,8 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 /**
- * Part of the stand-in for the agency's backend (not rebuilt). Login and menu permissions
- * (learun/adms/user/*).
+ * Part of the stand-in for the agency's backend (not rebuilt). Login, password change and menu
+ * permissions (learun/adms/user/*).
  * <p>
  * Store: "users" {F_UserId, F_Account, F_RealName, F_Mobile, F_Password (MD5 hex), F_DepartmentId,
  * F_CompanyId, F_EnCode (law-enforcement card no, null = none), roles:[role codes]};
@@ -27,6 +27,7 @@ public final class UserModule {
         Store store = s.store();
         s.route("learun/adms/user/login", r -> login(store, r));
         s.route("learun/adms/user/checkmenu", r -> checkMenu(store, r));
+        s.route("learun/adms/user/modifypw", r -> modifyPassword(store, r));
     }
 
     /** {username, password:MD5} -> {baseinfo:{...}} or {LoginMsg}. */
@@ -59,6 +60,32 @@ public final class UserModule {
             info.add("enCode", enCode == null ? JsonNull.INSTANCE : enCode.deepCopy());
             info.addProperty("deptFlowType", Api.str(dept, "F_FlowType"));
             result.add("baseinfo", info);
+        }
+        return result;
+    }
+
+    /**
+     * {oldpassword:MD5, newpassword:MD5} -> {bResult, Dis}: the token's user; a right old hash
+     * stores the new one and revokes the user's tokens (signs in again).
+     */
+    private static JsonElement modifyPassword(Store store, Request r) {
+        JsonObject user = r.requireUser();
+        String oldHash = r.paramOr("oldpassword", "");
+        String newHash = r.paramOr("newpassword", "");
+        JsonObject result = new JsonObject();
+        if (!oldHash.equalsIgnoreCase(Api.str(user, "F_Password"))) {
+            result.addProperty("bResult", false);
+            result.addProperty("Dis", "原密码错误");
+        } else if (newHash.isEmpty()) {
+            result.addProperty("bResult", false);
+            result.addProperty("Dis", "新密码不能为空");
+        } else {
+            synchronized (store) {
+                user.addProperty("F_Password", newHash.toLowerCase());
+            }
+            store.revokeTokens(Api.str(user, "F_UserId"));
+            result.addProperty("bResult", true);
+            result.addProperty("Dis", "密码修改成功，请重新登录");
         }
         return result;
     }
