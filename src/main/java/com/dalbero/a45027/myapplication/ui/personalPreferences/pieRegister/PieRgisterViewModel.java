@@ -98,6 +98,7 @@ public class PieRgisterViewModel extends BaseViewModel {
     });
 
     public BindingCommand onBackButtonClickCommand = new BindingCommand(()->{
+        finishActivity();
     });
 
     public void setRoadInfo(SortModel sortModel){
