@@ -45,9 +45,10 @@ public final class MessageModule {
         return store.insert("messages", "F_MsgId", m);
     }
 
-    /** The user's messages, newest first. */
+    /** The user's messages, newest first (of the same second, the one added last first). */
     private static List<JsonObject> mine(Store store, JsonObject user) {
         List<JsonObject> rows = store.where("messages", "F_ToUserId", Api.str(user, "F_UserId"));
+        Collections.reverse(rows);
         Collections.sort(rows, (a, b) -> Api.str(b, "F_CreateDate").compareTo(Api.str(a, "F_CreateDate")));
         return rows;
     }

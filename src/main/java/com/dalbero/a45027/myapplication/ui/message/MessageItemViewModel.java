@@ -55,7 +55,6 @@ public class MessageItemViewModel extends BaseViewModel {
      */
     public void setReadFlag(String isRead){
         this.readFlag=isRead;
-        this.content=isRead;
     }
 
     @Override

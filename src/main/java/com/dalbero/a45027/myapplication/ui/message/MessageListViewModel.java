@@ -130,6 +130,8 @@ public class MessageListViewModel extends BaseViewModel {
         Messenger.getDefault().register(context, TOKEN_DELTE_ITEM, MessageItemViewModel.class, netWorkItemViewModel -> delteItem(netWorkItemViewModel));
         Messenger.getDefault().register(context, TOKEN_READ_ITEM, MessageItemViewModel.class, netWorkItemViewModel -> {
             //单项点击消息读取
+            netWorkItemViewModel.setReadFlag("true");
+            readMessage("false",netWorkItemViewModel.smsId);
         });
         Messenger.getDefault().register(context, TOKEN_CHECKED_ITEM, MessageItemViewModel.class, netWorkItemViewModel -> {
             //单项选择
