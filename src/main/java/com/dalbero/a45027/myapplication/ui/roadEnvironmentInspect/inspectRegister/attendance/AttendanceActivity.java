@@ -67,7 +67,12 @@ public class AttendanceActivity extends BaseActivity<ActivityAttendanceBinding, 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK) {
+        if (requestCode == AttendanceViewModel.ACTIVITY_REQUEST_CAMERA) {
+            // 相机把照片写到了请求时给的文件里，返回的 data 不含选择结果
+            if (resultCode == RESULT_OK) {
+                viewModel.onCameraResult();
+            }
+        } else if (resultCode == RESULT_OK) {
             gridMediaAdapter.getSelectedResultList(data).subscribe((result) -> {
                 switch (requestCode) {
                     case EvidenceOnAddMediaClickListener.OPTION_ADD_MEDIA://选择可选的项

@@ -27,6 +27,7 @@ import com.dalbero.a45027.myapplication.entity.MobileCase;
 import com.dalbero.a45027.myapplication.utils.BaiduLocationUtils;
 import com.dalbero.a45027.myapplication.utils.RetrofitClient;
 import com.dalbero.a45027.myapplication.utils.ToastUtils;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.io.File;
@@ -121,13 +122,32 @@ public class AttendanceViewModel extends BaseViewModel {
     public BindingCommand onCameraCommand =new BindingCommand<>(() -> {
 
         Intent imageCaptureIntent= new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        cameraPath = new File(galleryPath);
+        cameraPath = new File(galleryPath, "IMG_" + System.currentTimeMillis() + ".jpg");
+        cameraPath.getParentFile().mkdirs();
         if (Build.VERSION.SDK_INT >= 24) {
             // From API 24 a file URI cannot be handed to another app, so a FileProvider URI is
             // used instead. The authority string must match the provider declared in the manifest.
             uri = FileProvider.getUriForFile((Activity)context, "com.dalbero.a45027.myapplication", cameraPath);
+        } else {
+            uri = Uri.fromFile(cameraPath);
         }
+        imageCaptureIntent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
+        imageCaptureIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+        startActivityForResult(imageCaptureIntent, ACTIVITY_REQUEST_CAMERA);
     });
+
+    /** 拍照请求码 */
+    public static final int ACTIVITY_REQUEST_CAMERA = 0x71;
+
+    /**
+     * 拍照返回：相机已把照片写入 cameraPath，作为考勤图片显示并随签到上传。
+     */
+    public void onCameraResult() {
+        JsonObject picture = new JsonObject();
+        picture.addProperty("mimeType", PictureMimeType.ofImage());
+        picture.addProperty("url", cameraPath.getAbsolutePath());
+        pictureOptionList.add(picture);
+    }
     public BindingCommand onSubmitCommand =new BindingCommand<>(() -> {
 
         List<JsonObject> evidenceList = new ArrayList<>();

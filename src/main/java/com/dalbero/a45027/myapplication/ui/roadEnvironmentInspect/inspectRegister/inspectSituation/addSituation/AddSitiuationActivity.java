@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 
 import com.dalbero.a45027.myapplication.R;
 import com.dalbero.a45027.myapplication.databinding.ActivityAddSituationBinding;
@@ -12,6 +13,7 @@ import com.dalbero.a45027.myapplication.ui.comm.mediaselect.EvidenceOnAddMediaCl
 import com.dalbero.a45027.myapplication.ui.comm.mediaselect.FullyGridLayoutManager;
 import com.dalbero.a45027.myapplication.ui.comm.mediaselect.GridMediaAdapter;
 import com.dalbero.a45027.myapplication.utils.ToastUtils;
+import com.calralia.utils.activity.ContactsActivity;
 
 import me.archangel.mvvmframe.base.BaseActivity;
 
@@ -107,6 +109,28 @@ public class AddSitiuationActivity extends BaseActivity<ActivityAddSituationBind
             }, (throwable) -> {
                 ToastUtils.showError(throwable.getMessage());
             });
+        }
+        if (requestCode == 112 && data != null) { //处理人
+            Bundle bundle = data.getExtras();
+            if (bundle == null) return;
+            String manIds = bundle.getString(ContactsActivity.RESULT_EXTRA_SELECTED_ITEMS);
+            if (!TextUtils.isEmpty(manIds)) {
+                // "[12, 34]" becomes "12, 34"
+                manIds = manIds.substring(1, manIds.length() - 1);
+                viewModel.mobileCaseHandle.setDealManId(manIds);
+                viewModel.dealManId.set(manIds);
+            }
+            String names = bundle.getString(ContactsActivity.RESULT_EXTRA_SELECTED_NAMES);
+            if (!TextUtils.isEmpty(names)) {
+                names = names.substring(1, names.length() - 1);
+                viewModel.dealMan.set(names);
+                viewModel.mobileCaseHandle.setDealMan(names);
+            }
+            String indexs = bundle.getString(ContactsActivity.RESULT_EXTRA_SELECTED_INDEXS);
+            if (!TextUtils.isEmpty(indexs)) {
+                indexs = indexs.substring(1, indexs.length() - 1).trim();
+                viewModel.mobileCaseHandle.setXjIndexs(indexs);
+            }
         }
     }
 
