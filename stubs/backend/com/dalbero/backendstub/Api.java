@@ -88,7 +88,7 @@ public final class Api {
         JsonObject p = obj(params, "pagination");
         int rows = p == null ? 10 : intOf(get(p, "rows"), 10);
         int page = p == null ? 1 : intOf(get(p, "page"), 1);
-        String sidx = p == null ? "" : str(p, "sidx");
+        String sidx = p == null ? "" : nz(str(p, "sidx"));
         boolean desc = p != null && "desc".equalsIgnoreCase(str(p, "sord"));
         List<JsonObject> list = new ArrayList<>(all);
         if (!sidx.isEmpty()) {

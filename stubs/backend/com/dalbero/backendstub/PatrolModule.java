@@ -67,7 +67,6 @@ public final class PatrolModule {
         // lookups of the publishing and patrol screens
         s.route("learun/adms/department/getDeptListByDeptCode", r -> departments(store, r));
         s.route("learun/adms/user/getuserlist", r -> usersOfDept(store, r.bare(), r));
-        s.route("learun/adms/user/getuserlistbyrole", r -> usersByRole(store, r));
         s.route("api/hwbase/dataitem/getdetail", r -> dictionary(store, r));
         // tasks
         s.route("api/road/roadpatroltaskapi/getListAccount", r -> usersOfDept(store, r.bare(), r));
@@ -126,19 +125,6 @@ public final class PatrolModule {
             boolean in = dept != null ? Api.str(dept, "F_DepartmentId").equals(Api.str(u, "F_DepartmentId"))
                     : deptCode.isEmpty() && Api.str(user, "F_CompanyId").equals(Api.str(u, "F_CompanyId"));
             if (in) {
-                out.add(Api.pick(u, "F_UserId", "F_RealName"));
-            }
-        }
-        return out;
-    }
-
-    /** {type:"company", role} -> [{F_UserId, F_RealName}]: holders of the role in the caller's company. */
-    private static JsonElement usersByRole(Store store, Request r) {
-        JsonObject user = r.requireUser();
-        String role = r.paramOr("role", "");
-        JsonArray out = new JsonArray();
-        for (JsonObject u : store.where("users", "F_CompanyId", Api.str(user, "F_CompanyId"))) {
-            if (UserModule.roles(u).contains(role)) {
                 out.add(Api.pick(u, "F_UserId", "F_RealName"));
             }
         }

@@ -19,8 +19,7 @@ import java.util.List;
  * <li>api/businesstrip/getnearlocation — ABD(userId) -&gt; {result}: the place of the user's latest trip, else the
  * seeded "lastLocations" place, else "";</li>
  * <li>lookups no other module serves yet: learun/adms/user/getuserlistbyrole ({type:"company", role} -&gt; users of
- * the caller's company holding the role), api/hwbase/dataitem/getdetail ({key} -&gt; the dictionary's items) and
- * api/case/flow/getauditrecord (ABD(process id) -&gt; the process's audit records, latest first).</li>
+ * the caller's company, or department, holding the role) and api/case/flow/getauditrecord (ABD(process id) -&gt; the process's audit records, latest first).</li>
  * </ul>
  * Store: "trips" {Id, CreateUserId, CreateDate, DeptName (hw_deptname value), Name, Location, TripMode (hw_tripmode
  * value), Cause, StartTime, EndTime, DeptLeaderCode, DeptLeaderName, ChargeLeaderCode, ChargeLeaderName, Remark};
@@ -43,7 +42,6 @@ public final class TripModule {
         s.route("api/businesstrip/getentity", r -> entity(store, r));
         s.route("api/businesstrip/getnearlocation", r -> nearLocation(store, r));
         s.route("learun/adms/user/getuserlistbyrole", r -> usersByRole(store, r));
-        s.route("api/hwbase/dataitem/getdetail", r -> dictionary(store, r));
         s.route("api/case/flow/getauditrecord", r -> auditRecords(store, r));
     }
 
@@ -147,15 +145,6 @@ public final class TripModule {
                     && Api.str(u, scope).equals(Api.str(user, scope))) {
                 out.add(Api.pick(u, "F_UserId", "F_RealName"));
             }
-        }
-        return out;
-    }
-
-    /** {key} -> [{F_ItemName, F_ItemValue, F_ItemDetailId, F_ParentId, F_Description}] of that dictionary. */
-    private static JsonElement dictionary(Store store, Request r) {
-        JsonArray out = new JsonArray();
-        for (JsonObject item : store.where("dataItemDetails", "F_ItemCode", r.paramOr("key", ""))) {
-            out.add(Api.pick(item, "F_ItemName", "F_ItemValue", "F_ItemDetailId", "F_ParentId", "F_Description"));
         }
         return out;
     }

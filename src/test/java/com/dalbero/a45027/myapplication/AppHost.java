@@ -30,6 +30,7 @@ public class AppHost {
         launcher.setClassName(info.activityInfo.packageName, info.activityInfo.name);
 
         AppRunner runner = new AppRunner();
+        runner.realTime = true;
         runner.start(launcher);
         runner.runUntil(() -> false, Long.getLong("app.seconds", 5) * 1000);
 

@@ -31,7 +31,11 @@ public class AppRunner {
     /** Activities started for a result, with who asked and the request code. */
     private final java.util.Map<Activity, Object[]> callers = new java.util.HashMap<>();
 
+    /** Starts the activity the intent names; an intent for another app (camera, gallery) starts nothing. */
     public Activity start(Intent intent) {
+        if (intent.getComponent() == null) {
+            return null;
+        }
         Activity activity = Robolectric.buildActivity(classOf(intent), intent).setup().get();
         stack.add(activity);
         return activity;
@@ -67,14 +71,23 @@ public class AppRunner {
         return null;
     }
 
+    /** When set, the main looper's clock keeps pace with real time, so delayed work runs when due (AppHost). */
+    public boolean realTime;
+    private long lastStep;
+
     private void step() {
-        shadowOf(Looper.getMainLooper()).idle();
+        long now = System.currentTimeMillis();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(realTime && lastStep != 0 ? now - lastStep : 0));
+        lastStep = now;
         for (Activity activity : new ArrayList<>(stack)) {
             List<Intent> forResult = new ArrayList<>();
             org.robolectric.shadows.ShadowActivity.IntentForResult request;
             while ((request = shadowOf(activity).getNextStartedActivityForResult()) != null) {
                 forResult.add(request.intent);
-                callers.put(start(request.intent), new Object[]{activity, request.requestCode});
+                Activity started = start(request.intent);
+                if (started != null) {
+                    callers.put(started, new Object[]{activity, request.requestCode});
+                }
             }
             Intent next;
             while ((next = shadowOf(activity).getNextStartedActivity()) != null) {
