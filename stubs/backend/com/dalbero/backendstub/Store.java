@@ -188,7 +188,8 @@ public final class Store {
     /**
      * Loads seed.json: top-level arrays become collections, objects become settings.
      * "dictionaries" {key: [items]} is expanded into the collection "dataItemDetails" (rows get
-     * F_ItemCode = key); "annexes" rows with a "title" get a generated one-page PDF.
+     * F_ItemCode = key); "annexes" rows get a generated one-page PDF (showing "title"), or a
+     * generated JPEG when F_FileName is a picture (.jpg/.jpeg).
      */
     synchronized void seed(JsonObject seed) {
         for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
@@ -210,6 +211,12 @@ public final class Store {
                 for (JsonElement item : e.getValue().getAsJsonArray()) {
                     JsonObject a = item.getAsJsonObject();
                     String title = Api.str(a, "title");
+                    if (Api.str(a, "F_FileName").matches("(?i).+\\.jpe?g")) {
+                        // a picture name gets a generated picture instead
+                        saveAnnex(Api.str(a, "F_FolderId"), Api.str(a, "F_FileName"), "image/jpeg",
+                                Media.jpeg(640, 480, 80, Api.str(a, "F_FolderId") + Api.str(a, "F_FileName")));
+                        continue;
+                    }
                     saveAnnex(Api.str(a, "F_FolderId"), Api.str(a, "F_FileName"), "application/pdf",
                             Media.pdf(title == null ? Api.str(a, "F_FileName") : title, Api.str(a, "text")));
                 }
