@@ -25,29 +25,27 @@ import java.util.Map;
  * which FileModule serves at api/Case/pdf/GetPdf?DocxHex=&lt;Msg&gt;; answers {result:true, Msg}.</li>
  * </ul>
  * <p>
- * Store: "cases", one row per uploaded case (CaseModule's UploadCase upserts it by OeId; seeded ones
+ * Store: "cases", one row per uploaded case (CaseModule's UploadCase replaces it by OeId; seeded ones
  * are in seed-mycases.json):
  * <pre>
- * OeId          the case id, client-made &lt;mobile&gt;&lt;yyyyMMddHHmmss&gt; (HWAJSYEntity.oeId)
- * Operator      F_UserId of the officer who uploaded it (HWAJSYEntity.operator); CaseList filters on it
- * DeptCode      department F_EnCode (HWAJSYEntity.deptCode)
- * CaseCar       plate (HWAJSYEntity.caseCar)
- * TypeName      name of the template type HWAJSYEntity.templateType (templatetypelist TypeName), nullable
- * CheckLocation HWJCEntity.checkLocation, nullable
- * ArrivedTime   HWAJSYEntity.arrivedTime "yyyy-MM-dd HH:mm[:ss]"
- * CreatTime     HWAJSYEntity.creatTime, nullable
- * CaseState     "0" uploaded as a draft (evidenceComplate 0: shown as 草稿未提交, deletable),
- *               "1" in approval, "2" finished
- * TemplateId    HWAJSYEntity.TemplateId (template F_Id)
+ * OeId           the case id, client-made &lt;mobile&gt;&lt;yyyyMMddHHmmss&gt; (HWAJSYEntity.oeId)
+ * Operator       F_UserId of the officer who uploaded it; CaseList lists queryJson.Operator's cases
+ * DeptCode       department F_EnCode
+ * CaseCar        plate; CaseList's plate search matches a substring of it
+ * TypeName       name of the template type HWAJSYEntity.TemplateType (templatetypelist TypeName), nullable
+ * CheckLocation  HWJCEntity.CheckLocation, nullable
+ * ArrivedTime    "yyyy-MM-dd HH:mm[:ss]" (CaseList's sort field)
+ * CreatTime      nullable
+ * CaseState      "0" an uncommitted draft (草稿未提交: the only state DeleteCase removes), "1" in
+ *                approval, "2" finished
+ * TemplateId     the template F_Id
+ * EvidenceFolder annex folder of the evidence files, "evidence-" + OeId (assist evidence goes there too)
  * HWAJSYEntity, HWCLEntity, HWCZEntity, HWJCEntity, HWQZEntity, HWZFCFEntity, HWAJExtEntity, HWFMEntity
- *               the caseInfo entities as the app posted them (MobileCase.getCaseParamsToServer; keys in
- *               any case: GetModel looks them up case-insensitively and renames them)
- * ZKWPlist      the posted withheld items [{HW_AJExt_WPCode, HW_AJExt_WPMC, HW_AJExt_GG, HW_AJExt_SL,
- *               HW_AJExt_BCDD}] or null
- * WsmlList      the posted document list [{PageCode, LibRemark, LibPageCount, OrderNum}] (PageDocx)
+ *                the uploaded entities (MobileCase.getCaseParamsToServer), keys with an upper-case first
+ *                letter; GetModel looks every key up case-insensitively and answers the app's spelling
+ * ZKWPlist       the withheld items as posted, or null
+ * WsmlList       the document list as posted [{PageCode, LibRemark, LibPageCount, OrderNum}] (PageDocx)
  * </pre>
- * Evidence pictures (main and assist upload alike) are the "annexes" rows of folder F_FolderId = OeId:
- * store them with {@code store.saveAnnex(oeId, fileName, contentType, bytes)}.
  */
 public final class MyCaseModule {
 
@@ -89,6 +87,12 @@ public final class MyCaseModule {
         return oeId == null || oeId.isEmpty() ? null : store.find("cases", "OeId", oeId);
     }
 
+    /** The evidence folder of a case (also before it is uploaded: assist evidence). */
+    private static String evidenceFolder(JsonObject c, String oeId) {
+        String folder = c == null ? null : Api.str(c, "EvidenceFolder");
+        return folder == null || folder.isEmpty() ? "evidence-" + oeId : folder;
+    }
+
     /** {pagination, queryJson:{CaseCar, deptCode, Operator}} -> the officer's cases, plate substring. */
     private static JsonElement list(Store store, Request r) {
         JsonObject user = r.requireUser();
@@ -118,7 +122,7 @@ public final class MyCaseModule {
             return Api.bool(false);
         }
         store.remove("cases", "OeId", oeId);
-        store.remove("annexes", "F_FolderId", oeId);
+        store.remove("annexes", "F_FolderId", evidenceFolder(c, oeId));
         return Api.bool(true);
     }
 
@@ -184,13 +188,13 @@ public final class MyCaseModule {
         }
     }
 
-    /** {OeId} -> [{PicPath}] of the evidence folder of the case (main and assist uploads). */
+    /** {OeId} -> [{PicPath}] of the case's evidence folder (main and assist uploads). */
     private static JsonElement evidence(Store store, Request r) {
         r.requireUser();
         JsonArray out = new JsonArray();
         String oeId = r.param("OeId");
         if (oeId != null && !oeId.isEmpty()) {
-            for (JsonObject a : store.where("annexes", "F_FolderId", oeId)) {
+            for (JsonObject a : store.where("annexes", "F_FolderId", evidenceFolder(findCase(store, oeId), oeId))) {
                 JsonObject o = new JsonObject();
                 o.addProperty("PicPath", store.url(r, Api.str(a, "F_FilePath")));
                 out.add(o);

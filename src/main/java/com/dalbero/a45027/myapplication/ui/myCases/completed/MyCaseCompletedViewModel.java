@@ -138,6 +138,7 @@ public class MyCaseCompletedViewModel extends BaseViewModel {
     private void refresh(String mainVehicleIdSearch) {
         // A refresh always restarts paging at page 1.
         currentpageNo = 1;
+        this.mainVehicleIdSearch = mainVehicleIdSearch;
         errorViewShow.set(false);
         emptyViewShow.set(false);
 
@@ -213,10 +214,10 @@ public class MyCaseCompletedViewModel extends BaseViewModel {
         // Asks for the page after the last one received. After page 2 it requests page 3, which is
         // rows 21–30.
         pageParamter.addProperty("page", currentpageNo + 1);
-        pageParamter.addProperty("sidx", "CreatTime");
+        pageParamter.addProperty("sidx", "ArrivedTime");
         pageParamter.addProperty("sord", "DESC");
 
-        conditionParamter.addProperty("CaseCar", "");
+        conditionParamter.addProperty("CaseCar", mainVehicleIdSearch);
         conditionParamter.addProperty("deptCode", AppDataManager.getUserInfo().get("deptCode").getAsString());
         conditionParamter.addProperty("Operator", AppDataManager.getUserInfo().get("userId").getAsString());
 

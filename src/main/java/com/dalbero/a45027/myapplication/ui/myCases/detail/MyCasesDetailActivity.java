@@ -198,7 +198,7 @@ public class MyCasesDetailActivity extends BaseActivity<ActivityMycasesDetailBin
 
         //如果不是执法检查
         if (!caseAjsyInfo.get("CaseSourseCode").getAsString().equals("ZFJC")) {
-            start_handle.add(new KeyValueItem("来源对象", caseAjsyInfo.get("CaseSummary")));
+            start_handle.add(new KeyValueItem("来源对象", caseAjsyInfo.get("CaseSourseObj")));
             start_handle.add(new KeyValueItem("来源时间", caseAjsyInfo.get("CaseSourseTime")));
         }
 
