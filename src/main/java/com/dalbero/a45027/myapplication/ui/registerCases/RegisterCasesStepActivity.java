@@ -197,8 +197,7 @@ public class RegisterCasesStepActivity extends BaseActivity<ActivityRegistercase
 
         }
         // Intent fields are copied only for new cases. An edited case keeps its stored values.
-        // checkTime fills both the check time and the source time. The second setMainVehicleId
-        // call keeps the same plate on the carNo path.
+        // The second setMainVehicleId call keeps the same plate on the carNo path.
         if (TextUtils.isEmpty(moileCaseId)) {
             mMobileCase.setCaseOEID(getIntent().getExtras().getString("OEID"));
             mMobileCase.setLawTypeFlag(getIntent().getExtras().getString("lawType"));
@@ -237,7 +236,7 @@ public class RegisterCasesStepActivity extends BaseActivity<ActivityRegistercase
                     break;
             }
             mMobileCase.setCaseSourceObj(getIntent().getExtras().getString("sourceDept"));
-            mMobileCase.setSourceTime(getIntent().getExtras().getString("checkTime"));
+            mMobileCase.setSourceTime(getIntent().getExtras().getString("sourceTime"));
 
             mMobileCase.setTempletID(getIntent().getExtras().getString("templateId"));
             //案件描述数据
