@@ -11,12 +11,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RadioButton;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.dalbero.a45027.myapplication.AppRunner;
 import com.dalbero.a45027.myapplication.BackendTest;
 import com.dalbero.a45027.myapplication.R;
 import com.dalbero.a45027.myapplication.ui.registerCases.caseEntrance.CaseEntranceActivity;
+import com.dalbero.a45027.myapplication.view.VehicleIdInputView;
+import com.dalbero.a45027.myapplication.ui.comm.previewfile.PreviewFileActivity;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -86,7 +89,7 @@ public class RegisterCasesTest extends BackendTest {
     }
 
     /** Fills the entrance: 货运 / 0106 / the given procedure / 强制措施 / 车主 / 群众举报, place typed in. */
-    private void fillEntrance(Activity entrance, String procedure) {
+    private void fillEntrance(Activity entrance, String procedure, String source) {
         View root = entrance.getWindow().getDecorView();
         tapIn(root, "请选择");
         choose("货运");
@@ -97,11 +100,70 @@ public class RegisterCasesTest extends BackendTest {
         tapIn(root, "请选择");
         choose("强制措施");
         tapIn(root, "请选择");
-        choose("群众举报");
+        choose(source);
         ((EditText) entrance.findViewById(R.id.et_entrance_dept)).setText("市交通运输局");
         ((EditText) entrance.findViewById(R.id.et_checkAddress)).setText("深南大道88号");
         tapIn(root, "车主");
         app.runUntil(() -> false, 300);
+    }
+
+
+    /** The visible page of the step pager. */
+    private static View page(RegisterCasesStepActivity step) {
+        return step.stepview.getCurrentFragment().getView();
+    }
+
+    /** Taps text on the step's current page and lets the app run a moment. */
+    private void tapOnPage(RegisterCasesStepActivity step, String t) {
+        tapIn(page(step), t);
+        app.runUntil(() -> false, 200);
+    }
+
+    private static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        for (View v : views(root, v -> v instanceof TextView)) {
+            out.add(((TextView) v).getText().toString());
+        }
+        return out;
+    }
+
+    /** Types a plate on the plate keyboard that tapping the plate box opens. */
+    private void typePlate(RegisterCasesStepActivity step, String plate) {
+        VehicleIdInputView box = (VehicleIdInputView) views(page(step), v -> v instanceof VehicleIdInputView).get(0);
+        box.performClick();
+        ViewGroup content = step.findViewById(android.R.id.content);
+        // the box starts with the department's province
+        for (char c : plate.substring(box.getNumber().length()).toCharArray()) {
+            View keyboard = content.getChildAt(content.getChildCount() - 1);
+            tapIn(keyboard, String.valueOf(c));
+        }
+        app.runUntil(() -> false, 200);
+    }
+
+    /** Sets the text of the n-th visible EditText of the page whose hint is hint. */
+    private static void typeInto(View root, String hint, String value) {
+        List<View> found = views(root, v -> v instanceof EditText && ((EditText) v).getHint() != null
+                && hint.equals(((EditText) v).getHint().toString()));
+        assertFalse("no box " + hint, found.isEmpty());
+        ((EditText) found.get(0)).setText(value);
+    }
+
+    /** Goes from home through the entrance (the co-handler agrees at once) to the step screens. */
+    private RegisterCasesStepActivity enterSteps(String account, String procedure) {
+        Activity entrance = openEntrance(account);
+        fillEntrance(entrance, procedure, "执法检查发现");
+        tapIn(entrance.getWindow().getDecorView(), "邀请协办");
+        assertTrue(app.runUntil(() -> !backend.store().all("assists").isEmpty(), 8000));
+        backend.store().all("assists").get(0).addProperty("Result", true);
+        tapIn(entrance.getWindow().getDecorView(), "立案");
+        assertTrue(app.runUntil(() -> app.top() instanceof RegisterCasesStepActivity, 8000));
+        return (RegisterCasesStepActivity) app.top();
+    }
+
+    /** Runs until the step pager shows the step with this index. */
+    private void onStep(RegisterCasesStepActivity step, int index) {
+        assertTrue("still on " + step.stepview.getCurrentIndex() + ": " + texts(page(step)),
+                app.runUntil(() -> step.stepview.getCurrentIndex() == index, 8000));
     }
 
     // ------------------------------------------------------------ tests
@@ -109,7 +171,7 @@ public class RegisterCasesTest extends BackendTest {
     @Test
     public void entranceInvitesTheCoHandlerAndGoesOnOnceAgreed() {
         Activity entrance = openEntrance("zhangwei");
-        fillEntrance(entrance, "一般");
+        fillEntrance(entrance, "一般", "群众举报");
         tapIn(entrance.getWindow().getDecorView(), "邀请协办");
         assertTrue(toastShows("已向刘洋发送邀请"));
         JsonObject task = backend.store().find("tasks", "F_UserId", "u-liuyang");
@@ -125,5 +187,65 @@ public class RegisterCasesTest extends BackendTest {
         RegisterCasesStepActivity step = (RegisterCasesStepActivity) app.top();
         assertEquals(oeId, step.mMobileCase.getCaseOEID());
         assertEquals("tpl-0106-01", step.mMobileCase.getTempletID());
+    }
+
+    @Test
+    public void registersAGeneralCaseThroughEveryStepAndUploadsIt() {
+        // the app tells the source "found during an enforcement check" by its code ZFJC
+        backend.store().find("dataItemDetails", "F_ItemName", "执法检查发现").addProperty("F_ItemValue", "ZFJC");
+        RegisterCasesStepActivity step = enterSteps("zhangwei", "一般");
+        onStep(step, 1);
+        // 车辆
+        typePlate(step, "粤B67890");
+        tapOnPage(step, "获取");
+        assertTrue(app.runUntil(() -> dialogShowing("选择"), 8000));
+        tapIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "选择");
+        app.runUntil(() -> false, 200);
+        assertEquals("中型厢式货车", step.mMobileCase.getCarType());
+        tapOnPage(step, "下一步");
+        onStep(step, 2);
+        // 驾驶员
+        typeInto(page(step), "请输入身份证号", "440303198806122415");
+        tapOnPage(step, "获取");
+        assertTrue(app.runUntil(() -> dialogShowing("选择"), 8000));
+        tapIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "选择");
+        app.runUntil(() -> false, 200);
+        assertEquals("周立", step.mMobileCase.getEtDriverName());
+        tapOnPage(step, "下一步");
+        onStep(step, 3);
+        // 笔录
+        typeInto(page(step), "请输入装载货物", "建材");
+        tapOnPage(step, "获取模板");
+        assertTrue(app.runUntil(() -> step.mMobileCase.getInquestDescription() != null, 8000));
+        tapOnPage(step, "下一步");
+        onStep(step, 4);
+        // 强制措施: the number, the term, a withheld vehicle, its document shown as a PDF
+        assertTrue(app.runUntil(() -> step.mMobileCase.getEnforcementMeasuresDocumentNumber().startsWith("粤交执扣"), 8000));
+        tapOnPage(step, "下一步");
+        assertTrue(toastShows("请至少选择一项暂扣物品~"));
+        tapOnPage(step, "车辆");
+        typeInto(page(step), "存放地点", "福田执法大队车辆停放场");
+        tapOnPage(step, "预览");
+        assertTrue(app.runUntil(() -> dialogShowing("选择文书"), 8000));
+        tapIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "预览");
+        assertTrue(app.runUntil(() -> app.top() instanceof PreviewFileActivity, 8000));
+        app.top().finish();
+        app.runUntil(() -> app.top() == step, 2000);
+        tapOnPage(step, "下一步");
+        onStep(step, 5);
+        // 证据 -> 提交审批: the approvers are chosen, the case goes up with its evidence
+        tapOnPage(step, "提交审批");
+        assertTrue(app.runUntil(() -> dialogShowing("选择审批人"), 8000));
+        View chooser = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        tapIn(chooser, "确定");
+        assertTrue(toastShows("执法机关负责人不能为空~"));
+        ((Spinner) chooser.findViewById(R.id.sp_legalPerson)).setSelection(1);
+        ((Spinner) chooser.findViewById(R.id.sp_undertaker)).setSelection(1);
+        app.runUntil(() -> false, 300);
+        tapIn(chooser, "确定");
+        assertTrue(app.runUntil(() -> step.isFinishing(), 10000));
+        JsonObject stored = backend.store().find("cases", "OeId", step.mMobileCase.getCaseOEID());
+        assertNotNull(stored);
+        System.out.println("STORED " + stored);
     }
 }
