@@ -5,8 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.app.Dialog;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -20,14 +23,19 @@ import com.dalbero.a45027.myapplication.R;
 import com.dalbero.a45027.myapplication.ui.registerCases.caseEntrance.CaseEntranceActivity;
 import com.dalbero.a45027.myapplication.view.VehicleIdInputView;
 import com.dalbero.a45027.myapplication.ui.comm.previewfile.PreviewFileActivity;
+import com.dalbero.backendstub.Media;
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.PictureSelectorActivity;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 public class RegisterCasesTest extends BackendTest {
 
@@ -166,6 +174,21 @@ public class RegisterCasesTest extends BackendTest {
                 app.runUntil(() -> step.stepview.getCurrentIndex() == index, 8000));
     }
 
+
+    /** Picks the photo folder's pictures through the picker the evidence grid's add tile opens. */
+    private void addEvidencePhoto(RegisterCasesStepActivity step) throws Exception {
+        File dir = Files.createTempDirectory("evidence").toFile();
+        Files.write(new File(dir, "scene.jpg").toPath(), Media.jpeg(320, 240, 80, "scene"));
+        System.setProperty("pictureselector.dir", dir.getPath());
+        RecyclerView grid = page(step).findViewById(R.id.img_recycler);
+        grid.getChildAt(grid.getChildCount() - 1).findViewById(R.id.fiv).performClick();
+        assertTrue(app.runUntil(() -> app.top() instanceof PictureSelectorActivity, 8000));
+        Activity picker = app.top();
+        tapIn(picker.getWindow().getDecorView(), "完成");
+        shadowOf(step).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        app.runUntil(() -> false, 300);
+    }
+
     // ------------------------------------------------------------ tests
 
     @Test
@@ -190,7 +213,7 @@ public class RegisterCasesTest extends BackendTest {
     }
 
     @Test
-    public void registersAGeneralCaseThroughEveryStepAndUploadsIt() {
+    public void registersAGeneralCaseThroughEveryStepAndUploadsIt() throws Exception {
         // the app tells the source "found during an enforcement check" by its code ZFJC
         backend.store().find("dataItemDetails", "F_ItemName", "执法检查发现").addProperty("F_ItemValue", "ZFJC");
         RegisterCasesStepActivity step = enterSteps("zhangwei", "一般");
@@ -233,7 +256,9 @@ public class RegisterCasesTest extends BackendTest {
         app.runUntil(() -> app.top() == step, 2000);
         tapOnPage(step, "下一步");
         onStep(step, 5);
-        // 证据 -> 提交审批: the approvers are chosen, the case goes up with its evidence
+        // 证据 -> 提交审批: a photo, the approvers; the case goes up with its evidence
+        addEvidencePhoto(step);
+        assertEquals(1, step.evidenceOptionList.size());
         tapOnPage(step, "提交审批");
         assertTrue(app.runUntil(() -> dialogShowing("选择审批人"), 8000));
         View chooser = ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -246,6 +271,14 @@ public class RegisterCasesTest extends BackendTest {
         assertTrue(app.runUntil(() -> step.isFinishing(), 10000));
         JsonObject stored = backend.store().find("cases", "OeId", step.mMobileCase.getCaseOEID());
         assertNotNull(stored);
-        System.out.println("STORED " + stored);
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("案件上传成功，案件编号："));
+        assertEquals("1", stored.get("CaseState").getAsString());
+        assertEquals("粤B67890", stored.get("CaseCar").getAsString());
+        assertEquals("周立", stored.getAsJsonObject("HWCLEntity").get("CarDriverName").getAsString());
+        assertEquals(1, backend.store().where("annexes", "F_FolderId", stored.get("EvidenceFolder").getAsString()).size());
+        List<JsonObject> tasks = backend.store().where("tasks", "F_Id", stored.get("OeId").getAsString());
+        JsonObject approval = tasks.get(tasks.size() - 1);
+        assertEquals("立案审批", approval.get("F_TaskName").getAsString());
+        assertEquals("u-wangqiang", approval.get("F_UserId").getAsString());
     }
 }
