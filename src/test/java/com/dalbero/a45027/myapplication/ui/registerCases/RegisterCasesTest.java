@@ -189,6 +189,35 @@ public class RegisterCasesTest extends BackendTest {
         app.runUntil(() -> false, 300);
     }
 
+
+    /** The steps 车辆, 驾驶员 and 笔录/勘验 (pages 1 to 3), filled from the lookups. */
+    private void vehicleDriverAndNote(RegisterCasesStepActivity step) {
+        onStep(step, 1);
+        // 车辆
+        typePlate(step, "粤B67890");
+        tapOnPage(step, "获取");
+        assertTrue(app.runUntil(() -> dialogShowing("选择"), 8000));
+        tapIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "选择");
+        app.runUntil(() -> false, 200);
+        assertEquals("中型厢式货车", step.mMobileCase.getCarType());
+        tapOnPage(step, "下一步");
+        onStep(step, 2);
+        // 驾驶员
+        typeInto(page(step), "请输入身份证号", "440303198806122415");
+        tapOnPage(step, "获取");
+        assertTrue(app.runUntil(() -> dialogShowing("选择"), 8000));
+        tapIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "选择");
+        app.runUntil(() -> false, 200);
+        assertEquals("周立", step.mMobileCase.getEtDriverName());
+        tapOnPage(step, "下一步");
+        onStep(step, 3);
+        // 笔录
+        typeInto(page(step), "请输入装载货物", "建材");
+        tapOnPage(step, "获取模板");
+        assertTrue(app.runUntil(() -> step.mMobileCase.getInquestDescription() != null, 8000));
+        tapOnPage(step, "下一步");
+    }
+
     // ------------------------------------------------------------ tests
 
     @Test
@@ -217,30 +246,7 @@ public class RegisterCasesTest extends BackendTest {
         // the app tells the source "found during an enforcement check" by its code ZFJC
         backend.store().find("dataItemDetails", "F_ItemName", "执法检查发现").addProperty("F_ItemValue", "ZFJC");
         RegisterCasesStepActivity step = enterSteps("zhangwei", "一般");
-        onStep(step, 1);
-        // 车辆
-        typePlate(step, "粤B67890");
-        tapOnPage(step, "获取");
-        assertTrue(app.runUntil(() -> dialogShowing("选择"), 8000));
-        tapIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "选择");
-        app.runUntil(() -> false, 200);
-        assertEquals("中型厢式货车", step.mMobileCase.getCarType());
-        tapOnPage(step, "下一步");
-        onStep(step, 2);
-        // 驾驶员
-        typeInto(page(step), "请输入身份证号", "440303198806122415");
-        tapOnPage(step, "获取");
-        assertTrue(app.runUntil(() -> dialogShowing("选择"), 8000));
-        tapIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "选择");
-        app.runUntil(() -> false, 200);
-        assertEquals("周立", step.mMobileCase.getEtDriverName());
-        tapOnPage(step, "下一步");
-        onStep(step, 3);
-        // 笔录
-        typeInto(page(step), "请输入装载货物", "建材");
-        tapOnPage(step, "获取模板");
-        assertTrue(app.runUntil(() -> step.mMobileCase.getInquestDescription() != null, 8000));
-        tapOnPage(step, "下一步");
+        vehicleDriverAndNote(step);
         onStep(step, 4);
         // 强制措施: the number, the term, a withheld vehicle, its document shown as a PDF
         assertTrue(app.runUntil(() -> step.mMobileCase.getEnforcementMeasuresDocumentNumber().startsWith("粤交执扣"), 8000));
@@ -280,5 +286,40 @@ public class RegisterCasesTest extends BackendTest {
         JsonObject approval = tasks.get(tasks.size() - 1);
         assertEquals("立案审批", approval.get("F_TaskName").getAsString());
         assertEquals("u-wangqiang", approval.get("F_UserId").getAsString());
+    }
+
+    @Test
+    public void registersASummaryCaseWithOpinionFilingAndDirectory() throws Exception {
+        RegisterCasesStepActivity step = enterSteps("zhangwei", "简易");
+        assertEquals("tpl-0106-02", step.mMobileCase.getTempletID());
+        vehicleDriverAndNote(step);
+        onStep(step, 4);
+        // 意见: the penalty number and the discretion range of the chosen level
+        assertTrue(app.runUntil(() -> String.valueOf(step.mMobileCase.getJianyiDocumentNumber()).startsWith("粤交执罚"), 8000));
+        typeInto(page(step), "请输入罚款金额", "100");
+        tapOnPage(step, "下一步");
+        assertTrue(toastShows("必须在处罚金额范围内~"));
+        typeInto(page(step), "请输入罚款金额", "300");
+        tapOnPage(step, "下一步");
+        onStep(step, 5);
+        // 归档
+        typeInto(page(step), "请输入保管地点", "福田执法大队档案室");
+        tapOnPage(step, "下一步");
+        onStep(step, 6);
+        // 目录
+        typeInto(page(step), "请输入文件数", "4");
+        typeInto(page(step), "请输入页数", "6");
+        tapOnPage(step, "下一步");
+        onStep(step, 7);
+        // 证据 -> 保存: no approval, the case is finished
+        tapOnPage(step, "保存");
+        assertTrue(app.runUntil(() -> step.isFinishing(), 10000));
+        JsonObject stored = backend.store().find("cases", "OeId", step.mMobileCase.getCaseOEID());
+        assertEquals("2", stored.get("CaseState").getAsString());
+        assertEquals("300", stored.getAsJsonObject("HWZFCFEntity").get("punishCount").getAsString());
+        assertEquals(step.mMobileCase.getJianyiDocumentNumber(), stored.getAsJsonObject("HWZFCFEntity").get("CaseNumber").getAsString());
+        for (JsonObject t : backend.store().where("tasks", "F_Id", step.mMobileCase.getCaseOEID())) {
+            assertEquals("协办邀请", t.get("F_TaskName").getAsString());
+        }
     }
 }
