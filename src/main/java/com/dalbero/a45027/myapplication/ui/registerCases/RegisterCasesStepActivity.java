@@ -274,17 +274,24 @@ public class RegisterCasesStepActivity extends BaseActivity<ActivityRegistercase
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Every result goes to the visible step first. Only request 110 with result 1 also copies
-        // id, name and address into the driver fields.
+        // Every result goes to the visible step first. Request 110 with result 1 is an ID card
+        // read on the driver or the party step (on the vehicle step it is a plate, which
+        // CarFragment takes): its id, name and address go into that step's person.
         stepview.getCurrentFragment().onActivityResult(requestCode, resultCode, data);
         if (requestCode == 110 && resultCode == 1) {
             Bundle bundle = data.getExtras();
             String idNo = bundle.getString("id");
             String name = bundle.getString("name");
             String address = bundle.getString("address");
-            mMobileCase.setEtDriverIDCardNumber(idNo);
-            mMobileCase.setEtDriverName(name);
-            mMobileCase.setEtDriverAddress(address);
+            if (stepview.getCurrentFragment() instanceof DriverFragment) {
+                mMobileCase.setEtDriverIDCardNumber(idNo);
+                mMobileCase.setEtDriverName(name);
+                mMobileCase.setEtDriverAddress(address);
+            } else if (stepview.getCurrentFragment() instanceof PartyFragment) {
+                mMobileCase.setLitigantPersonIdCardNumber(idNo);
+                mMobileCase.setLitigantPersonName(name);
+                mMobileCase.setLitigantPersonAddress(address);
+            }
         }
     }
 

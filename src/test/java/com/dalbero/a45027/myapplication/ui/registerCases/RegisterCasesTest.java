@@ -9,10 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -96,13 +98,13 @@ public class RegisterCasesTest extends BackendTest {
         return app.top();
     }
 
-    /** Fills the entrance: 货运 / 0106 / the given procedure / 强制措施 / 车主 / 群众举报, place typed in. */
-    private void fillEntrance(Activity entrance, String procedure, String source) {
+    /** Fills the entrance: case type, offence, procedure, 强制措施, source, 车主, the place typed in. */
+    private void fillEntrance(Activity entrance, String caseType, String offence, String procedure, String source) {
         View root = entrance.getWindow().getDecorView();
         tapIn(root, "请选择");
-        choose("货运");
+        choose(caseType);
         tapIn(root, "请选择");
-        choose("未随车携带道路运输证");
+        choose(offence);
         tapIn(root, "请选择");
         choose(procedure);
         tapIn(root, "请选择");
@@ -157,9 +159,9 @@ public class RegisterCasesTest extends BackendTest {
     }
 
     /** Goes from home through the entrance (the co-handler agrees at once) to the step screens. */
-    private RegisterCasesStepActivity enterSteps(String account, String procedure) {
+    private RegisterCasesStepActivity enterSteps(String account, String caseType, String offence, String procedure) {
         Activity entrance = openEntrance(account);
-        fillEntrance(entrance, procedure, "执法检查发现");
+        fillEntrance(entrance, caseType, offence, procedure, "执法检查发现");
         tapIn(entrance.getWindow().getDecorView(), "邀请协办");
         assertTrue(app.runUntil(() -> !backend.store().all("assists").isEmpty(), 8000));
         backend.store().all("assists").get(0).addProperty("Result", true);
@@ -218,12 +220,27 @@ public class RegisterCasesTest extends BackendTest {
         tapOnPage(step, "下一步");
     }
 
+
+    /** Taps the n-th camera icon of the step's page and answers the recognition screen with the result. */
+    private void recognize(RegisterCasesStepActivity step, int camera, String... extras) {
+        views(page(step), v -> v instanceof ImageView && v.hasOnClickListeners()).get(camera).performClick();
+        assertTrue(app.runUntil(() -> app.top() != step, 8000));
+        Activity reader = app.top();
+        Intent result = new Intent();
+        for (int i = 0; i < extras.length; i += 2) {
+            result.putExtra(extras[i], extras[i + 1]);
+        }
+        reader.finish();
+        shadowOf(step).receiveResult(reader.getIntent(), 1, result);
+        app.runUntil(() -> false, 200);
+    }
+
     // ------------------------------------------------------------ tests
 
     @Test
     public void entranceInvitesTheCoHandlerAndGoesOnOnceAgreed() {
         Activity entrance = openEntrance("zhangwei");
-        fillEntrance(entrance, "一般", "群众举报");
+        fillEntrance(entrance, "货运", "未随车携带道路运输证", "一般", "群众举报");
         tapIn(entrance.getWindow().getDecorView(), "邀请协办");
         assertTrue(toastShows("已向刘洋发送邀请"));
         JsonObject task = backend.store().find("tasks", "F_UserId", "u-liuyang");
@@ -245,7 +262,7 @@ public class RegisterCasesTest extends BackendTest {
     public void registersAGeneralCaseThroughEveryStepAndUploadsIt() throws Exception {
         // the app tells the source "found during an enforcement check" by its code ZFJC
         backend.store().find("dataItemDetails", "F_ItemName", "执法检查发现").addProperty("F_ItemValue", "ZFJC");
-        RegisterCasesStepActivity step = enterSteps("zhangwei", "一般");
+        RegisterCasesStepActivity step = enterSteps("zhangwei", "货运", "未随车携带道路运输证", "一般");
         vehicleDriverAndNote(step);
         onStep(step, 4);
         // 强制措施: the number, the term, a withheld vehicle, its document shown as a PDF
@@ -290,7 +307,7 @@ public class RegisterCasesTest extends BackendTest {
 
     @Test
     public void registersASummaryCaseWithOpinionFilingAndDirectory() throws Exception {
-        RegisterCasesStepActivity step = enterSteps("zhangwei", "简易");
+        RegisterCasesStepActivity step = enterSteps("zhangwei", "货运", "未随车携带道路运输证", "简易");
         assertEquals("tpl-0106-02", step.mMobileCase.getTempletID());
         vehicleDriverAndNote(step);
         onStep(step, 4);
@@ -321,5 +338,42 @@ public class RegisterCasesTest extends BackendTest {
         for (JsonObject t : backend.store().where("tasks", "F_Id", step.mMobileCase.getCaseOEID())) {
             assertEquals("协办邀请", t.get("F_TaskName").getAsString());
         }
+    }
+
+    @Test
+    public void registersARoadCaseWhosePartyIsReadFromTheIdCard() {
+        backend.store().find("dataItemDetails", "F_ItemName", "执法检查发现").addProperty("F_ItemValue", "ZFJC");
+        RegisterCasesStepActivity step = enterSteps("zhangwei", "路域", "擅自占用公路", "一般");
+        assertEquals("tpl-0501-01", step.mMobileCase.getTempletID());
+        onStep(step, 1);
+        // 当事人: a person; the ID card read fills the party, not the driver
+        tapOnPage(step, "个人");
+        recognize(step, 0, "id", "44030619920315362X", "name", "吴梅", "address", "深圳市宝安区新安街道5号");
+        assertEquals("吴梅", step.mMobileCase.getLitigantPersonName());
+        assertEquals("44030619920315362X", step.mMobileCase.getLitigantPersonIdCardNumber());
+        assertEquals(null, step.mMobileCase.getEtDriverName());
+        typeInto(page(step), "请输入联系电话", "13900000004");
+        tapOnPage(step, "下一步");
+        onStep(step, 2);
+        // 勘验 (the road offence is checked by inquest)
+        tapOnPage(step, "获取模板");
+        assertTrue(app.runUntil(() -> step.mMobileCase.getInquestDescription() != null, 8000));
+        tapOnPage(step, "下一步");
+        onStep(step, 3);
+        tapOnPage(step, "车辆");
+        typeInto(page(step), "存放地点", "福田执法大队车辆停放场");
+        tapOnPage(step, "下一步");
+        onStep(step, 4);
+        tapOnPage(step, "提交审批");
+        assertTrue(app.runUntil(() -> dialogShowing("选择审批人"), 8000));
+        View chooser = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((Spinner) chooser.findViewById(R.id.sp_legalPerson)).setSelection(1);
+        ((Spinner) chooser.findViewById(R.id.sp_undertaker)).setSelection(1);
+        app.runUntil(() -> false, 300);
+        tapIn(chooser, "确定");
+        assertTrue(app.runUntil(() -> step.isFinishing(), 10000));
+        JsonObject stored = backend.store().find("cases", "OeId", step.mMobileCase.getCaseOEID());
+        assertEquals("吴梅", stored.getAsJsonObject("HWCZEntity").get("PartyName").getAsString());
+        assertEquals("擅自占用公路", stored.get("TypeName").getAsString());
     }
 }
