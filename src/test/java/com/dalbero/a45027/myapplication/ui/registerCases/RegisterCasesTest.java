@@ -22,7 +22,9 @@ import android.widget.TextView;
 import com.dalbero.a45027.myapplication.AppRunner;
 import com.dalbero.a45027.myapplication.BackendTest;
 import com.dalbero.a45027.myapplication.R;
+import com.dalbero.a45027.myapplication.entity.MobileCase;
 import com.dalbero.a45027.myapplication.ui.registerCases.caseEntrance.CaseEntranceActivity;
+import com.dalbero.a45027.myapplication.ui.registerCases.caseEntrance.CaseEntranceViewModel;
 import com.dalbero.a45027.myapplication.view.VehicleIdInputView;
 import com.dalbero.a45027.myapplication.ui.comm.previewfile.PreviewFileActivity;
 import com.dalbero.backendstub.Media;
@@ -30,10 +32,13 @@ import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelectorActivity;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
+
+import me.archangel.mvvmframe.base.BaseActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -235,6 +240,18 @@ public class RegisterCasesTest extends BackendTest {
         app.runUntil(() -> false, 200);
     }
 
+
+    /** The case the entrance screen is filling. */
+    private static MobileCase entranceCase(Activity entrance) {
+        try {
+            Field f = BaseActivity.class.getDeclaredField("viewModel");
+            f.setAccessible(true);
+            return ((CaseEntranceViewModel) f.get(entrance)).mobileCaseHandle;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     // ------------------------------------------------------------ tests
 
     @Test
@@ -251,11 +268,14 @@ public class RegisterCasesTest extends BackendTest {
         assertTrue(toastShows("协办人未同意邀请，请等待~"));
 
         backend.store().find("assists", "OeId", oeId).addProperty("Result", true);
+        entranceCase(entrance).setSourceTime("2025-01-02 08:30"); // as the source-time picker sets it
         tapIn(entrance.getWindow().getDecorView(), "立案");
         assertTrue(app.runUntil(() -> app.top() instanceof RegisterCasesStepActivity, 8000));
         RegisterCasesStepActivity step = (RegisterCasesStepActivity) app.top();
         assertEquals(oeId, step.mMobileCase.getCaseOEID());
         assertEquals("tpl-0106-01", step.mMobileCase.getTempletID());
+        assertEquals("2025-01-02 08:30", step.mMobileCase.getSourceTime());
+        assertEquals("市交通运输局", step.mMobileCase.getCaseSourceObj());
     }
 
     @Test
@@ -375,5 +395,81 @@ public class RegisterCasesTest extends BackendTest {
         JsonObject stored = backend.store().find("cases", "OeId", step.mMobileCase.getCaseOEID());
         assertEquals("吴梅", stored.getAsJsonObject("HWCZEntity").get("PartyName").getAsString());
         assertEquals("擅自占用公路", stored.get("TypeName").getAsString());
+    }
+
+    @Test
+    public void platesAndIdCardsReadByTheCameraLandInTheStepThatAsked() {
+        RegisterCasesStepActivity step = enterSteps("zhangwei", "货运", "未随车携带道路运输证", "一般");
+        onStep(step, 1);
+        recognize(step, 0, "vehicleId", "粤B12345");
+        assertEquals("粤B12345", step.mMobileCase.getMainVehicleId());
+        typeInto(page(step), "请输入车辆类型", "重型半挂牵引车");
+        tapOnPage(step, "下一步");
+        onStep(step, 2);
+        recognize(step, 1, "id", "440303198806122415", "name", "周立", "address", "深圳市罗湖区东门路3号");
+        assertEquals("周立", step.mMobileCase.getEtDriverName());
+        assertEquals("440303198806122415", step.mMobileCase.getEtDriverIDCardNumber());
+        // back on the vehicle step a new plate scan leaves the driver as read
+        step.onBackPressed();
+        onStep(step, 1);
+        recognize(step, 0, "vehicleId", "粤B67890");
+        assertEquals("粤B67890", step.mMobileCase.getMainVehicleId());
+        assertEquals("周立", step.mMobileCase.getEtDriverName());
+        assertEquals("深圳市罗湖区东门路3号", step.mMobileCase.getEtDriverAddress());
+    }
+
+    @Test
+    public void aCaseLeftHalfWayIsKeptAsADraftAndReopensWithItsFields() {
+        RegisterCasesStepActivity step = enterSteps("zhangwei", "货运", "未随车携带道路运输证", "一般");
+        onStep(step, 1);
+        typePlate(step, "粤B67890");
+        typeInto(page(step), "请输入车辆类型", "中型厢式货车");
+        step.onBackPressed(); // closes the plate keyboard
+        step.onBackPressed();
+        onStep(step, 0);
+        step.onBackPressed();
+        assertTrue(app.runUntil(() -> dialogShowing("案件尚未办理完成,是否保存?"), 8000));
+        tapIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        assertTrue(app.runUntil(() -> step.isFinishing(), 8000));
+        long id = step.mMobileCase.id;
+        assertTrue(id != 0);
+
+        RegisterCasesStepActivity.startRegisterCasesStepActivityForEdit(step, id, "01", "01");
+        assertTrue(app.runUntil(() -> app.top() instanceof RegisterCasesStepActivity && app.top() != step, 8000));
+        RegisterCasesStepActivity reopened = (RegisterCasesStepActivity) app.top();
+        onStep(reopened, 0);
+        assertEquals(step.mMobileCase.getCaseOEID(), reopened.mMobileCase.getCaseOEID());
+        assertEquals("粤B67890", reopened.mMobileCase.getMainVehicleId());
+        assertEquals("中型厢式货车", reopened.mMobileCase.getCarType());
+        assertEquals("深南大道88号", reopened.mMobileCase.getCheckAddress());
+        assertEquals("tpl-0106-01", reopened.mMobileCase.getTempletID());
+        tapOnPage(reopened, "下一步");
+        onStep(reopened, 1);
+        assertEquals("粤B67890", ((VehicleIdInputView) views(page(reopened), v -> v instanceof VehicleIdInputView).get(0)).getNumber());
+    }
+
+    @Test
+    public void entranceStopsAUserWithoutCardAndAnOffenceWithoutTemplateAndLetsFlowType2GoStraightOn() {
+        Activity home = loginToHome("lina");
+        AppRunner.tap(home, "调查立案");
+        assertTrue(app.runUntil(() -> dialogShowing("您没有执法证号无法进行调查立案"), 8000));
+        assertFalse(app.top() instanceof CaseEntranceActivity);
+        app = new AppRunner();
+
+        // 南山 cases skip the invitation: no invite button, 立案 opens the steps at once
+        Activity entrance = openEntrance("zhaomin");
+        assertTrue(views(entrance.getWindow().getDecorView(), text("邀请协办")).isEmpty());
+        fillEntrance(entrance, "货运", "货运车辆超越许可范围经营", "一般", "群众举报");
+        assertTrue(toastShows("该案由下没有模板信息~"));
+        tapIn(entrance.getWindow().getDecorView(), "货运车辆超越许可范围经营");
+        choose("未随车携带道路运输证");
+        tapIn(entrance.getWindow().getDecorView(), "车主");
+        assertTrue(app.runUntil(() -> "tpl-0106-01".equals(entranceCase(entrance).getTempletID()), 8000));
+        tapIn(entrance.getWindow().getDecorView(), "立案");
+        assertTrue(app.runUntil(() -> app.top() instanceof RegisterCasesStepActivity, 8000));
+        RegisterCasesStepActivity step = (RegisterCasesStepActivity) app.top();
+        assertEquals("tpl-0106-01", step.mMobileCase.getTempletID());
+        assertEquals("0106", step.mMobileCase.getLawEnforceChildTypeCode());
+        assertTrue(backend.store().all("assists").isEmpty());
     }
 }

@@ -703,7 +703,10 @@ public class CaseEntranceViewModel extends BaseViewModel
                         else{
                             mobileCaseHandle.setTempletID("无");
 
+                            // Once measure and party type are chosen, the missing template is
+                            // final for this choice and the user is told so.
                             if(!mobileCaseHandle.getEnforcementMeasuresTypeName().equals("请选择") && !TextUtils.isEmpty(mobileCaseHandle.getCaseModeValue()) && !mobileCaseHandle.getEnforcementMeasuresType().equals("00")){
+                                ToastUtils.showError("该案由下没有模板信息~");
                             }
                         }
 
