@@ -168,7 +168,7 @@ public class RegisterCasesTest extends BackendTest {
         Activity entrance = openEntrance(account);
         fillEntrance(entrance, caseType, offence, procedure, "执法检查发现");
         tapIn(entrance.getWindow().getDecorView(), "邀请协办");
-        assertTrue(app.runUntil(() -> !backend.store().all("assists").isEmpty(), 8000));
+        assertTrue(toastShows("已向刘洋发送邀请"));
         backend.store().all("assists").get(0).addProperty("Result", true);
         tapIn(entrance.getWindow().getDecorView(), "立案");
         assertTrue(app.runUntil(() -> app.top() instanceof RegisterCasesStepActivity, 8000));
