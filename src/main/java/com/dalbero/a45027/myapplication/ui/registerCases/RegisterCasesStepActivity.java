@@ -197,8 +197,7 @@ public class RegisterCasesStepActivity extends BaseActivity<ActivityRegistercase
 
         }
         // Intent fields are copied only for new cases. An edited case keeps its stored values.
-        // checkTime fills both the check time and the source time. The second setMainVehicleId
-        // call keeps the same plate on the carNo path.
+        // The second setMainVehicleId call keeps the same plate on the carNo path.
         if (TextUtils.isEmpty(moileCaseId)) {
             mMobileCase.setCaseOEID(getIntent().getExtras().getString("OEID"));
             mMobileCase.setLawTypeFlag(getIntent().getExtras().getString("lawType"));
@@ -237,7 +236,7 @@ public class RegisterCasesStepActivity extends BaseActivity<ActivityRegistercase
                     break;
             }
             mMobileCase.setCaseSourceObj(getIntent().getExtras().getString("sourceDept"));
-            mMobileCase.setSourceTime(getIntent().getExtras().getString("checkTime"));
+            mMobileCase.setSourceTime(getIntent().getExtras().getString("sourceTime"));
 
             mMobileCase.setTempletID(getIntent().getExtras().getString("templateId"));
             //案件描述数据
@@ -275,17 +274,24 @@ public class RegisterCasesStepActivity extends BaseActivity<ActivityRegistercase
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Every result goes to the visible step first. Only request 110 with result 1 also copies
-        // id, name and address into the driver fields.
+        // Every result goes to the visible step first. Request 110 with result 1 is an ID card
+        // read on the driver or the party step (on the vehicle step it is a plate, which
+        // CarFragment takes): its id, name and address go into that step's person.
         stepview.getCurrentFragment().onActivityResult(requestCode, resultCode, data);
         if (requestCode == 110 && resultCode == 1) {
             Bundle bundle = data.getExtras();
             String idNo = bundle.getString("id");
             String name = bundle.getString("name");
             String address = bundle.getString("address");
-            mMobileCase.setEtDriverIDCardNumber(idNo);
-            mMobileCase.setEtDriverName(name);
-            mMobileCase.setEtDriverAddress(address);
+            if (stepview.getCurrentFragment() instanceof DriverFragment) {
+                mMobileCase.setEtDriverIDCardNumber(idNo);
+                mMobileCase.setEtDriverName(name);
+                mMobileCase.setEtDriverAddress(address);
+            } else if (stepview.getCurrentFragment() instanceof PartyFragment) {
+                mMobileCase.setLitigantPersonIdCardNumber(idNo);
+                mMobileCase.setLitigantPersonName(name);
+                mMobileCase.setLitigantPersonAddress(address);
+            }
         }
     }
 
