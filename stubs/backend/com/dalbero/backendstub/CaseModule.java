@@ -54,7 +54,6 @@ public final class CaseModule {
     static void register(BackendServer s) {
         Store store = s.store();
         // dictionaries, templates and lookups
-        s.route("api/hwbase/dataitem/getdetail", r -> dictionary(store, r.paramOr("key", "")));
         s.route("api/Case/baseinfo/templatetypelist", r -> {
             JsonArray out = new JsonArray();
             for (JsonObject t : store.where("templateTypes", "CaseType", r.bare())) {
@@ -98,11 +97,6 @@ public final class CaseModule {
         });
         // users the case screens choose from (checker, recorder, approvers)
         s.route("learun/adms/user/getcheckuser", r -> users(store, r.bare(), null, true));
-        s.route("learun/adms/user/getuserlist", r -> users(store, r.bare(), null, false));
-        s.route("learun/adms/user/getuserlistbyrole", r -> {
-            JsonObject dept = department(store, r.requireUser());
-            return users(store, null, dept == null ? null : Api.str(dept, "F_CompanyId"), r.paramOr("role", ""));
-        });
         // assist invitation
         s.route("api/Case/CaseUpload/HelpInvite", r -> helpInvite(store, r));
         s.route("api/Case/CaseUpload/HelpInviteResult", r -> {
@@ -128,7 +122,6 @@ public final class CaseModule {
             return o;
         });
         s.route("api/Case/pdf/PageList", r -> pageList(store, r.paramOr("OeId", ""), r.paramOr("TemplateId", "")));
-        s.route("api/Case/pdf/PageDocx", r -> pageDocx(store, r));
         // the case
         s.route("api/Case/CaseUpload/UploadCase", r -> uploadCase(store, r));
         s.route("api/Case/CaseUpload/UploadDriverSign", r -> {
@@ -423,53 +416,6 @@ public final class CaseModule {
         JsonObject t = store.find("templates", "F_Id", templateId == null ? "" : templateId);
         JsonElement pages = t == null ? null : Api.get(t, "pages");
         return pages == null ? null : pages.deepCopy();
-    }
-
-    /**
-     * {PageCode ("00" = all, or codes joined by ","), OeId, caseInfo (null = the stored case),
-     * ZKWPlist, WsmlList} -> renders the documents into one PDF kept at files/pdf/&lt;Msg&gt;.pdf.
-     */
-    private static JsonElement pageDocx(Store store, Request r) {
-        r.requireUser();
-        JsonObject caseInfo = Api.obj(r.params(), "caseInfo");
-        String oeId = r.paramOr("OeId", "");
-        JsonArray docs = null;
-        JsonElement wsml = Request.parseLoose(Api.get(r.params(), "WsmlList"));
-        if (wsml != null && wsml.isJsonArray()) {
-            docs = wsml.getAsJsonArray();
-        }
-        if (caseInfo == null) {
-            caseInfo = store.find("cases", "OeId", oeId);
-            if (caseInfo == null) {
-                throw new Api.ApiException(400, "案件不存在");
-            }
-            JsonElement pages = pageList(store, oeId, "0");
-            docs = pages != null && pages.isJsonArray() ? pages.getAsJsonArray() : docs;
-        }
-        if (oeId.isEmpty()) {
-            oeId = caseField(caseInfo, "oeId");
-        }
-        String code = r.paramOr("PageCode", "00");
-        List<String> lines = new ArrayList<>();
-        lines.add("Case " + oeId);
-        lines.add("Plate: " + caseField(caseInfo, "caseCar"));
-        lines.add("Check time: " + caseField(caseInfo, "checkTime"));
-        lines.add("Checkers: " + caseField(caseInfo, "checker1") + ", " + caseField(caseInfo, "checker2"));
-        lines.add("Document no: " + caseField(caseInfo, "KeepCode"));
-        if (docs != null) {
-            for (JsonElement d : docs) {
-                String pc = Api.str(d.getAsJsonObject(), "PageCode");
-                if ("00".equals(code) || Arrays.asList(code.split(",")).contains(pc)) {
-                    lines.add("Document " + pc + ": " + Api.str(d.getAsJsonObject(), "LibRemark"));
-                }
-            }
-        }
-        String key = store.newId().replace("-", "");
-        store.putFile("files/pdf/" + key + ".pdf", "application/pdf", Media.pdf(lines.toArray(new String[0])));
-        JsonObject o = new JsonObject();
-        o.addProperty("result", true);
-        o.addProperty("Msg", key);
-        return o;
     }
 
     // ---------------------------------------------------------------- the case

@@ -258,6 +258,8 @@ public class InfoQueryTest extends BackendTest {
         AppRunner.find(instructions, EditText.class, 0).setText("操作指南");
         assertTrue(app.runUntil(() -> list.getAdapter().getItemCount() == 10
                 && !AppRunner.visibleTexts(instructions).contains("移动执法APP使用说明"), 8000));
+        // let every answer to the search land before the next page is asked for
+        app.runUntil(() -> false, 1000);
         pullUp(instructions);
         assertTrue(app.runUntil(() -> list.getAdapter().getItemCount() == 11, 8000));
         app.runUntil(() -> false, 300);
@@ -297,10 +299,11 @@ public class InfoQueryTest extends BackendTest {
         // filed (drafts and cases outside the dates left out), open, closed; fines
         assertTrue(app.runUntil(() -> bars.getData().getDataSets().get(0).getEntries().size() == 2
                 && fines.getData().getDataSets().get(0).getEntries().size() == 2, 8000));
-        assertEquals(Arrays.asList(3f, 2f), values(bars.getData().getDataSets().get(0)));
-        assertEquals(Arrays.asList(1f, 1f), values(bars.getData().getDataSets().get(1)));
-        assertEquals(Arrays.asList(2f, 1f), values(bars.getData().getDataSets().get(2)));
-        assertEquals(Arrays.asList(10000f, 2000f), values(fines.getData().getDataSets().get(0)));
+        // (seed-infoquery.json and seed-mycases.json cases together)
+        assertEquals(Arrays.asList(5f, 3f), values(bars.getData().getDataSets().get(0)));
+        assertEquals(Arrays.asList(2f, 1f), values(bars.getData().getDataSets().get(1)));
+        assertEquals(Arrays.asList(3f, 2f), values(bars.getData().getDataSets().get(2)));
+        assertEquals(Arrays.asList(13200f, 2500f), values(fines.getData().getDataSets().get(0)));
         assertEquals("南山执法大队", bars.getXAxis().getValueFormatter().getAxisLabel(1f, bars.getXAxis()));
 
         // a tap on the first bar shows its value in the marker
@@ -311,7 +314,7 @@ public class InfoQueryTest extends BackendTest {
         draw(bars);
         Field marker = com.github.mikephil.charting.charts.Chart.class.getDeclaredField("mMarker");
         marker.setAccessible(true);
-        assertEquals("3", ((TextView) ((View) marker.get(bars)).findViewById(R.id.tvContent)).getText().toString());
+        assertEquals("5", ((TextView) ((View) marker.get(bars)).findViewById(R.id.tvContent)).getText().toString());
     }
 
     // ---------------------------------------------------------------- helpers
