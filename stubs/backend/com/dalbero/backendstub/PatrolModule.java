@@ -195,11 +195,11 @@ public final class PatrolModule {
         return out;
     }
 
-    /** ABD(userId) -> [{Id, TaskName, TaskType}] of the user's tasks, or null when none. */
+    /** ABD(userId) -> [{Id, TaskName, TaskType, TaskCode, TaskMark, TaskAnnexPic}] of the user's tasks, or null when none. */
     private static JsonElement userTasks(Store store, Request r) {
         JsonArray out = new JsonArray();
         for (JsonObject t : tasksOf(store, r.bare())) {
-            out.add(Api.pick(t, "Id", "TaskName", "TaskType"));
+            out.add(Api.pick(t, "Id", "TaskName", "TaskType", "TaskCode", "TaskMark", "TaskAnnexPic"));
         }
         return out.size() == 0 ? JsonNull.INSTANCE : out;
     }
@@ -703,13 +703,20 @@ public final class PatrolModule {
         return e;
     }
 
-    /** Opens the approval task (process id = the row's SpRelation) for its SpUserId, if any. */
+    /**
+     * Records the submission in the process's audit trail (process id = the row's SpRelation) and
+     * opens the approval task, with its waiting node, for the row's SpUserId, if any.
+     */
     private static void approval(Store store, JsonObject row, JsonObject user, String taskName) {
+        TripModule.addRecord(store, Api.str(row, "SpRelation"), "提交", Api.str(user, "F_RealName"), "提交", Api.now(),
+                Api.str(row, "EventDis"));
         JsonObject approver = store.find("users", "F_UserId", Api.str(row, "SpUserId") == null ? ""
                 : Api.str(row, "SpUserId"));
         if (approver == null) {
             return;
         }
+        TripModule.addRecord(store, Api.str(row, "SpRelation"), taskName, Api.str(approver, "F_RealName"), null, null,
+                null);
         JsonObject flow = new JsonObject();
         flow.addProperty("F_Id", Api.str(row, "SpRelation"));
         flow.addProperty("F_TaskName", taskName);
