@@ -18,13 +18,15 @@ public class ActivityTracker {
     private static WeakReference<Activity> sTop = new WeakReference<>(null);
 
     /**
-     * Starts following activities; later calls do nothing.
+     * Starts following activities; later calls do nothing while the Application stays the same.
      */
     public static synchronized void init() {
-        if (sApplication != null) {
+        Application current = currentApplication();
+        if (sApplication == current) {
             return;
         }
-        sApplication = getApplication();
+        sApplication = current;
+        sTop = new WeakReference<>(null);
         sApplication.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
@@ -68,6 +70,10 @@ public class ActivityTracker {
         if (sApplication != null) {
             return sApplication;
         }
+        return currentApplication();
+    }
+
+    private static Application currentApplication() {
         try {
             return (Application) Class.forName("android.app.ActivityThread")
                     .getMethod("currentApplication").invoke(null);
