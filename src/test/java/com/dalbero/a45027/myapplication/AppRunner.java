@@ -28,8 +28,6 @@ import org.robolectric.RuntimeEnvironment;
 public class AppRunner {
 
     private final List<Activity> stack = new ArrayList<>();
-    /** Activities started for a result, with who asked and the request code. */
-    private final java.util.Map<Activity, Object[]> callers = new java.util.HashMap<>();
 
     /** Starts the activity the intent names; an intent for another app (camera, gallery) starts nothing. */
     public Activity start(Intent intent) {
@@ -79,34 +77,17 @@ public class AppRunner {
         long now = System.currentTimeMillis();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(realTime && lastStep != 0 ? now - lastStep : 0));
         lastStep = now;
+        // Robolectric keeps one list of the activities started; a result is handed back by the test
+        // (shadowOf(caller).receiveResult), since that list does not tell which screen asked for it
         for (Activity activity : new ArrayList<>(stack)) {
-            List<Intent> forResult = new ArrayList<>();
-            org.robolectric.shadows.ShadowActivity.IntentForResult request;
-            while ((request = shadowOf(activity).getNextStartedActivityForResult()) != null) {
-                forResult.add(request.intent);
-                Activity started = start(request.intent);
-                if (started != null) {
-                    callers.put(started, new Object[]{activity, request.requestCode});
-                }
-            }
             Intent next;
             while ((next = shadowOf(activity).getNextStartedActivity()) != null) {
-                if (!forResult.contains(next)) {
-                    start(next);
-                }
+                start(next);
             }
         }
         Intent next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
             start(next);
-        }
-        // a finished activity hands its result to the one that asked for it, as Android does
-        for (Activity activity : new ArrayList<>(callers.keySet())) {
-            if (activity.isFinishing()) {
-                Object[] caller = callers.remove(activity);
-                shadowOf((Activity) caller[0]).callOnActivityResult((Integer) caller[1],
-                        shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
-            }
         }
     }
 

@@ -234,6 +234,8 @@ public class InfoQueryTest extends BackendTest {
         Activity laws = open(loginToHome("zhangwei"), "法律法规", LawsQueryActivity.class);
         RecyclerView list = AppRunner.find(laws, RecyclerView.class, 0);
         assertTrue(app.runUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10, 8000));
+        // let every answer to the first load land before the next page is asked for
+        app.runUntil(() -> false, 1000);
         pullUp(laws);
         assertTrue(app.runUntil(() -> list.getAdapter().getItemCount() == 13, 8000));
 
