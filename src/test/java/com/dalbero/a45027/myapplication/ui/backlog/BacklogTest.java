@@ -26,18 +26,25 @@ import com.dalbero.a45027.myapplication.AppRunner;
 import com.dalbero.a45027.myapplication.BackendTest;
 import com.dalbero.a45027.myapplication.R;
 import com.dalbero.a45027.myapplication.ui.backlog.auditProcess.AuditProcessActivity;
+import com.dalbero.a45027.myapplication.ui.registerCases.RegisterCasesStepActivity;
+import com.dalbero.a45027.myapplication.ui.registerCases.caseEntrance.CaseEntranceActivity;
+
 import com.dalbero.a45027.myapplication.ui.backlog.list.BacklogActivity;
 import com.dalbero.a45027.myapplication.ui.backlog.operaDialog.OperatorChooseActivity;
 import com.dalbero.a45027.myapplication.ui.tab_bar.home.HomeFragment;
 import com.dalbero.backendstub.Api;
 import com.dalbero.backendstub.FlowModule;
+import com.dalbero.backendstub.Media;
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.PictureSelectorActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -196,6 +203,71 @@ public class BacklogTest extends BackendTest {
         confirm();
         assertTrue(app.runUntil(() -> pending.getAdapter().getItemCount() == 0, 8000));
         assertTrue(backend.store().where("tasks", "F_TaskName", "证据照片上传").isEmpty());
+    }
+
+    @Test
+    public void assistInvitationFromCaseEntranceToTheInviteesEvidence() throws Exception {
+        // 张伟 registers a case and invites 刘洋
+        FragmentActivity zhangHome = loginToHome("zhangwei");
+        AppRunner.tap(zhangHome, "调查立案");
+        assertTrue(app.runUntil(() -> app.top() instanceof CaseEntranceActivity, 8000));
+        Activity entrance = app.top();
+        View root = entrance.getWindow().getDecorView();
+        for (String choice : new String[]{"货运", "未随车携带道路运输证", "一般", "强制措施", "群众举报"}) {
+            tapClickable(textIn(root, "请选择"));
+            choose(choice);
+        }
+        ((EditText) entrance.findViewById(R.id.et_entrance_dept)).setText("市交通运输局");
+        ((EditText) entrance.findViewById(R.id.et_checkAddress)).setText("深南大道88号");
+        tapClickable(textIn(root, "车主"));
+        app.runUntil(() -> false, 300);
+        tapClickable(textIn(root, "邀请协办"));
+        assertTrue(toastShows("已向刘洋发送邀请"));
+        String oeId = backend.store().find("assists", "UserId", "u-liuyang").get("OeId").getAsString();
+        tapClickable(textIn(root, "立案"));
+        assertTrue(toastShows("协办人未同意邀请，请等待~"));
+
+        // 刘洋 agrees in his backlog and uploads a picture of the scene
+        File dir = Files.createTempDirectory("assist").toFile();
+        Files.write(new File(dir, "scene.jpg").toPath(), Media.jpeg(320, 240, 80, "scene"));
+        System.setProperty("pictureselector.dir", dir.getPath());
+        Activity detail = openRow(list(openBacklog(loginToHome("liuyang")), 0), "张伟邀请您协办 货运 案件");
+        assertTrue(shows(detail, "拒绝"));
+        AppRunner.tap(detail, "同意");
+        assertTrue(app.runUntil(() -> app.top() instanceof ContainerActivity && app.top() != detail, 8000));
+        Activity upload = app.top();
+        assertTrue(shows(upload, "货运"));
+        assertTrue(shows(upload, "未随车携带道路运输证"));
+        RecyclerView grid = upload.findViewById(R.id.img_recycler);
+        grid.getChildAt(grid.getChildCount() - 1).findViewById(R.id.fiv).performClick();
+        assertTrue(app.runUntil(() -> app.top() instanceof PictureSelectorActivity, 8000));
+        Activity picker = app.top();
+        tapClickable(textIn(picker.getWindow().getDecorView(), "完成"));
+        shadowOf(upload).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertTrue(app.runUntil(() -> grid.getAdapter().getItemCount() == 2, 8000));
+        AppRunner.tap(upload, "上传");
+        assertTrue(toastShows("证据上传成功，共1个文件"));
+        assertEquals(1, backend.store().where("annexes", "F_FolderId", "evidence-" + oeId).size());
+        assertEquals("1", backend.store().find("tasks", "F_TaskName", "证据照片上传").get("F_IsFinished").getAsString());
+
+        // 张伟's entrance goes on
+        tapClickable(textIn(root, "立案"));
+        assertTrue(app.runUntil(() -> app.top() instanceof RegisterCasesStepActivity, 8000));
+    }
+
+    /** Ticks the choice in the open choice dialog. */
+    private void choose(String t) {
+        assertTrue(app.runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(t), 8000));
+        List<View> views = new ArrayList<>();
+        collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), views, true);
+        for (View v : views) {
+            if (v instanceof android.widget.RadioButton && t.equals(((TextView) v).getText().toString())) {
+                ((android.widget.RadioButton) v).setChecked(true);
+                break;
+            }
+        }
+        app.runUntil(() -> false, 100);
     }
 
     // ---------------------------------------------------------------- rules
