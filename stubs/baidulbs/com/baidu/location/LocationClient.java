@@ -76,10 +76,11 @@ public class LocationClient {
         }
     }
 
-    /** Starts reporting; on a running client it reports anew from now (a pending report may have been dropped). */
     public void start() {
+        if (started) {
+            return;
+        }
         started = true;
-        handler.removeCallbacks(report);
         handler.post(report);
     }
 
