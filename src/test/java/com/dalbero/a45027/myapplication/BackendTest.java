@@ -28,12 +28,14 @@ public abstract class BackendTest {
 
     @Before
     public void startBackend() throws Exception {
-        // Robolectric gives each test a new application and drops the messages of the last one; the app's
-        // one location client (a process-wide singleton) starts afresh with it
-        java.lang.reflect.Field location = com.dalbero.a45027.myapplication.utils.BaiduLocationUtils.class
-                .getDeclaredField("locationService");
-        location.setAccessible(true);
-        location.set(null, null);
+        // Robolectric gives each test a new application (with new files) and drops the messages of the last
+        // one; the app's process-wide location client and case store start afresh with it
+        for (java.lang.reflect.Field single : new java.lang.reflect.Field[]{
+                com.dalbero.a45027.myapplication.utils.BaiduLocationUtils.class.getDeclaredField("locationService"),
+                com.dalbero.a45027.myapplication.utils.ObjectBoxUtils.class.getDeclaredField("boxStore")}) {
+            single.setAccessible(true);
+            single.set(null, null);
+        }
         backend = BackendServer.start(0);
         System.setProperty("app.server", backend.baseUrl());
         System.setProperty("weather.server", backend.baseUrl() + "weather/api/");

@@ -231,6 +231,8 @@ public class InspectRegisterTest extends BackendTest {
         vm.dealManId.set("");
         AppRunner.tap(add, "提交");
         assertTrue(toastShows("处理人员不能为空~"));
+        // the picker opens once the department's people have come from the server
+        assertTrue(app.runUntil(() -> !vm.dealManSelectList.isEmpty(), 8000));
         tapField(binding(add), "ivDealmanSearchlist");
         pick(add, "李娜");
         assertEquals("u-lina", vm.dealManId.get());
