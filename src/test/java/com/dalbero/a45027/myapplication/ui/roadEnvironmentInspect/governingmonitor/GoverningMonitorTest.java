@@ -62,10 +62,12 @@ public class GoverningMonitorTest extends BackendTest {
         assertTrue(app.runUntil(() -> app.top() instanceof GoverningMonitorActivity, 5000));
         Activity monitor = app.top();
         Spinner stations = AppRunner.find(monitor, Spinner.class, 0);
-        assertTrue(app.runUntil(() -> stations.getAdapter() != null && stations.getAdapter().getCount() == 3, 8000));
+        RecyclerView rows = AppRunner.find(monitor, RecyclerView.class, 0);
+        // the first load (the user's own department) lands before the choice, or it would replace the station's rows
+        assertTrue(app.runUntil(() -> stations.getAdapter() != null && stations.getAdapter().getCount() == 3
+                && rows.getAdapter() != null && rows.getAdapter().getItemCount() == 10, 8000));
         assertEquals("请选择", stations.getAdapter().getItem(0));
         stations.setSelection(2);
-        RecyclerView rows = AppRunner.find(monitor, RecyclerView.class, 0);
         assertTrue(app.runUntil(() -> AppRunner.visibleTexts(monitor).contains("粤B7C003"), 8000));
         assertEquals(3, rows.getAdapter().getItemCount());
     }
