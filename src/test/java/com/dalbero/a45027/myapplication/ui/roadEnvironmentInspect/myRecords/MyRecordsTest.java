@@ -96,6 +96,8 @@ public class MyRecordsTest extends BackendTest {
         backend.store().saveAnnex(folder, "现场2.jpg", "image/jpeg", Media.jpeg(320, 240, 80, "scene-2"));
         event("61", "K0+000护栏损坏", "设施损坏", folder);
         MyRecordsActivity records = openRecords();
+        // the patrol tab's own load (the two seeded patrols) lands before the other tab is searched
+        assertTrue(app.runUntil(() -> patrols(records).size() == 2, 8000));
         AppRunner.tap(records, "事件记录");
         List<MyIncidentItemViewModel> events = events(records);
         // his own events and the ones he handles, not 李娜's: 61 and the seeded 21
