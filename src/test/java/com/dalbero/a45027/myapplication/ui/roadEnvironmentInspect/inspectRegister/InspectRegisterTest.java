@@ -143,7 +143,9 @@ public class InspectRegisterTest extends BackendTest {
         patrolling("u-lina", "car-2");
         InspectRegisterActivity register = openRegister("zhangwei");
         InspectStartViewModel start = viewModel(fragment(register, 0));
-        assertTrue(app.runUntil(() -> !start.taskSelectList.isEmpty() && !start.inspectorSelectList.isEmpty(), 8000));
+        // the car picker below needs the cars too
+        assertTrue(app.runUntil(() -> !start.taskSelectList.isEmpty() && !start.carSelectList.isEmpty()
+                && !start.inspectorSelectList.isEmpty(), 8000));
 
         tapField(binding(fragment(register, 0)), "btnStartInspect");
         assertTrue(toastShows("巡检任务不能为空"));
