@@ -29,12 +29,27 @@ public abstract class BackendTest {
     @Before
     public void startBackend() throws Exception {
         // Robolectric gives each test a new application (with new files) and drops the messages of the last
-        // one; the app's process-wide location client and case store start afresh with it
+        // one; the app's process-wide location client and case store start afresh with it, and so do the
+        // message buses (the screens earlier tests left open stay registered there, and a row removal or a
+        // push would reach them)
         for (java.lang.reflect.Field single : new java.lang.reflect.Field[]{
                 com.dalbero.a45027.myapplication.utils.BaiduLocationUtils.class.getDeclaredField("locationService"),
-                com.dalbero.a45027.myapplication.utils.ObjectBoxUtils.class.getDeclaredField("boxStore")}) {
+                com.dalbero.a45027.myapplication.utils.ObjectBoxUtils.class.getDeclaredField("boxStore"),
+                me.archangel.mvvmframe.bus.Messenger.class.getDeclaredField("defaultInstance"),
+                me.archangel.mvvmframe.bus.RxBus.class.getDeclaredField("defaultInstance")}) {
             single.setAccessible(true);
             single.set(null, null);
+        }
+        // and the double-tap guards forget the last tap (a new process has seen none: the same radio
+        // button tapped by the last test less than a second ago would be ignored)
+        for (Class<?> guard : new Class<?>[]{com.dalbero.a45027.myapplication.utils.ButtonUtils.class,
+                com.dalbero.a45027.myapplication.utils.RadioButtonUtils.class}) {
+            java.lang.reflect.Field time = guard.getDeclaredField("lastClickTime");
+            java.lang.reflect.Field id = guard.getDeclaredField("lastButtonId");
+            time.setAccessible(true);
+            id.setAccessible(true);
+            time.setLong(null, 0);
+            id.setInt(null, -1);
         }
         backend = BackendServer.start(0);
         System.setProperty("app.server", backend.baseUrl());

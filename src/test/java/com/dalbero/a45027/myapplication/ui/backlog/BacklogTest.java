@@ -38,7 +38,6 @@ import com.dalbero.backendstub.Media;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelectorActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -49,7 +48,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.archangel.mvvmframe.base.ContainerActivity;
-import me.archangel.mvvmframe.bus.Messenger;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import q.rorbin.badgeview.Badge;
 
@@ -63,14 +61,6 @@ public class BacklogTest extends BackendTest {
     private static final String FILING = "粤B12345 超限运输案";
     private static final String CLOSING = "粤B67890 未按规定携带道路运输证案";
     private static final String INVITE = "王强邀请您协办 货运 案件";
-
-    /** A fresh app process: no message-bus registrations of the screens earlier tests left open. */
-    @Before
-    public void freshMessenger() throws Exception {
-        Field instance = Messenger.class.getDeclaredField("defaultInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
 
     // ---------------------------------------------------------------- jobs
 

@@ -24,7 +24,6 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.dalbero.a45027.myapplication.ui.comm.QRCode.QRCodeScanActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -37,7 +36,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.archangel.mvvmframe.bus.Messenger;
 
 /**
  * 移动检测: camera select -> a running check's caught vehicles -> car detail -> case entrance.
@@ -151,24 +149,8 @@ public class MobileInspectTest extends BackendTest {
         return app.top();
     }
 
-    private final List<Activity> lists = new ArrayList<>();
-
-    /**
-     * The list screens of this test leave the message bus as their destruction would; Robolectric keeps them
-     * alive after the test, and a later test's row removal would reach them.
-     */
-    @After
-    public void leaveMessageBus() {
-        for (Activity a : lists) {
-            Messenger.getDefault().unregister(a);
-        }
-    }
-
     private Activity waitFor(Class<? extends Activity> type) {
         assertTrue(app.runUntil(() -> type.isInstance(app.top()), 8000));
-        if (app.top() instanceof MobileInspectListActivity) {
-            lists.add(app.top());
-        }
         return app.top();
     }
 
