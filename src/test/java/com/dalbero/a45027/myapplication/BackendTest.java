@@ -1,13 +1,20 @@
 package com.dalbero.a45027.myapplication;
 
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.content.Intent;
+import android.databinding.ObservableList;
+import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.dalbero.a45027.myapplication.ui.login.LoginActivity;
 import com.dalbero.a45027.myapplication.ui.tab_bar.TabBarActivity;
 import com.dalbero.backendstub.BackendServer;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -86,5 +93,45 @@ public abstract class BackendTest {
     /** Runs the app until a toast with this text shows. */
     protected boolean toastShows(String text) {
         return app.runUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()), 8000);
+    }
+
+    /**
+     * For a list screen that asks for its list twice as it opens (governing monitor, stuck point): at once, and
+     * by its 30-second timer 100 ms (of the looper's clock) later. Lets the timer's request go out and waits until both answers have filled the rows (a page of
+     * ten each), so that neither lands over a list the test asks for afterwards.
+     */
+    @SuppressWarnings("unchecked")
+    protected void bothFirstLoadsLand(ObservableList<?> rows) {
+        ObservableList<Object> list = (ObservableList<Object>) rows;
+        int[] added = {list.size()};
+        list.addOnListChangedCallback(new ObservableList.OnListChangedCallback<ObservableList<Object>>() {
+            @Override
+            public void onChanged(ObservableList<Object> sender) {
+            }
+
+            @Override
+            public void onItemRangeChanged(ObservableList<Object> sender, int start, int count) {
+            }
+
+            @Override
+            public void onItemRangeInserted(ObservableList<Object> sender, int start, int count) {
+                added[0] += count;
+            }
+
+            @Override
+            public void onItemRangeMoved(ObservableList<Object> sender, int from, int to, int count) {
+            }
+
+            @Override
+            public void onItemRangeRemoved(ObservableList<Object> sender, int start, int count) {
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        if (!app.runUntil(() -> added[0] >= 20, 2000)) {
+            // both came while the screen was being set up (the first was counted above): the list stays as it is
+            int before = added[0];
+            app.runUntil(() -> false, 500);
+            assertTrue(before == 10 && added[0] == 10 && list.size() == 10);
+        }
     }
 }

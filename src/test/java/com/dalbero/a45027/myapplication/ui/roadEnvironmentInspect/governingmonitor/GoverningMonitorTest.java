@@ -3,11 +3,8 @@ package com.dalbero.a45027.myapplication.ui.roadEnvironmentInspect.governingmoni
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.databinding.ObservableList;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -23,7 +20,6 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-import java.time.Duration;
 
 /**
  * 治超监测: the weigh-station checks of the user's department, paged, by station, and one check's detail.
@@ -37,7 +33,7 @@ public class GoverningMonitorTest extends BackendTest {
         AppRunner.tap(home, "治超监测");
         assertTrue(app.runUntil(() -> app.top() instanceof GoverningMonitorActivity, 5000));
         Activity monitor = app.top();
-        bothFirstLoadsLand(monitor);
+        bothFirstLoadsLand(((GoverningMonitorViewModel) viewModel(monitor)).observableList);
         RecyclerView rows = AppRunner.find(monitor, RecyclerView.class, 0);
         // the user's own department first, newest first, one page of 10
         assertTrue(app.runUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 10, 8000));
@@ -68,7 +64,7 @@ public class GoverningMonitorTest extends BackendTest {
         assertTrue(app.runUntil(() -> app.top() instanceof GoverningMonitorActivity, 5000));
         Activity monitor = app.top();
         // the first loads (the user's own department) land before the choice, or one would replace the station's rows
-        bothFirstLoadsLand(monitor);
+        bothFirstLoadsLand(((GoverningMonitorViewModel) viewModel(monitor)).observableList);
         Spinner stations = AppRunner.find(monitor, Spinner.class, 0);
         RecyclerView rows = AppRunner.find(monitor, RecyclerView.class, 0);
         assertTrue(app.runUntil(() -> stations.getAdapter() != null && stations.getAdapter().getCount() == 3, 8000));
@@ -85,7 +81,7 @@ public class GoverningMonitorTest extends BackendTest {
         AppRunner.tap(home, "治超监测");
         assertTrue(app.runUntil(() -> app.top() instanceof GoverningMonitorActivity, 5000));
         Activity monitor = app.top();
-        bothFirstLoadsLand(monitor);
+        bothFirstLoadsLand(((GoverningMonitorViewModel) viewModel(monitor)).observableList);
         Spinner stations = AppRunner.find(monitor, Spinner.class, 0);
         RecyclerView rows = AppRunner.find(monitor, RecyclerView.class, 0);
         assertTrue(app.runUntil(() -> stations.getAdapter() != null && stations.getAdapter().getCount() == 3
@@ -93,45 +89,6 @@ public class GoverningMonitorTest extends BackendTest {
         stations.setSelection(2);
         assertTrue(app.runUntil(() -> rows.getAdapter().getItemCount() == 0
                 && AppRunner.visibleTexts(monitor).contains("暂无数据"), 8000));
-    }
-
-    /**
-     * The screen asks for its list twice as it opens: at once, and by its 30-second timer 100 ms (of the looper's
-     * clock) later. Lets the timer's request go out and waits until both answers have filled the rows (a page of
-     * ten each), so that neither lands over a list the test asks for afterwards.
-     */
-    private void bothFirstLoadsLand(Activity screen) {
-        ObservableList<Object> list = (ObservableList<Object>) (ObservableList<?>) ((GoverningMonitorViewModel) viewModel(screen)).observableList;
-        int[] added = {list.size()};
-        list.addOnListChangedCallback(new ObservableList.OnListChangedCallback<ObservableList<Object>>() {
-            @Override
-            public void onChanged(ObservableList<Object> sender) {
-            }
-
-            @Override
-            public void onItemRangeChanged(ObservableList<Object> sender, int start, int count) {
-            }
-
-            @Override
-            public void onItemRangeInserted(ObservableList<Object> sender, int start, int count) {
-                added[0] += count;
-            }
-
-            @Override
-            public void onItemRangeMoved(ObservableList<Object> sender, int from, int to, int count) {
-            }
-
-            @Override
-            public void onItemRangeRemoved(ObservableList<Object> sender, int start, int count) {
-            }
-        });
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        if (!app.runUntil(() -> added[0] >= 20, 2000)) {
-            // both came while the screen was being set up (the first was counted above): the list stays as it is
-            int before = added[0];
-            app.runUntil(() -> false, 500);
-            assertTrue(before == 10 && added[0] == 10 && list.size() == 10);
-        }
     }
 
     @SuppressWarnings("unchecked")

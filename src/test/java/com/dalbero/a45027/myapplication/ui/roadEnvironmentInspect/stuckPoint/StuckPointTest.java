@@ -2,12 +2,10 @@ package com.dalbero.a45027.myapplication.ui.roadEnvironmentInspect.stuckPoint;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.databinding.ObservableList;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.Spinner;
 
@@ -20,7 +18,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.time.Duration;
 
 /**
  * 卡点稽查: station checks with their violations, the record counter, and a check's detail leading to case entrance.
@@ -35,7 +32,7 @@ public class StuckPointTest extends BackendTest {
         assertTrue(app.runUntil(() -> app.top() instanceof StuckPointActivity, 5000));
         Activity points = app.top();
         // the first loads land before another station is chosen, or one would replace its rows
-        bothFirstLoadsLand(points);
+        bothFirstLoadsLand(rowsOf(points));
         RecyclerView rows = AppRunner.find(points, RecyclerView.class, 0);
         assertTrue(app.runUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 10, 8000));
         // HG0010 is over weight, HG0008 over height, HG0011 lawful
@@ -61,45 +58,6 @@ public class StuckPointTest extends BackendTest {
         AppRunner.tap(detail, "立案");
         assertTrue(app.runUntil(() -> app.top() instanceof CaseEntranceActivity, 5000));
         assertEquals("粤B7C003", app.top().getIntent().getStringExtra("carNo"));
-    }
-
-    /**
-     * The screen asks for its list twice as it opens: at once, and by its 30-second timer 100 ms (of the looper's
-     * clock) later. Lets the timer's request go out and waits until both answers have filled the rows (a page of
-     * ten each), so that neither lands over a list the test asks for afterwards.
-     */
-    private void bothFirstLoadsLand(Activity screen) {
-        ObservableList<Object> list = rowsOf(screen);
-        int[] added = {list.size()};
-        list.addOnListChangedCallback(new ObservableList.OnListChangedCallback<ObservableList<Object>>() {
-            @Override
-            public void onChanged(ObservableList<Object> sender) {
-            }
-
-            @Override
-            public void onItemRangeChanged(ObservableList<Object> sender, int start, int count) {
-            }
-
-            @Override
-            public void onItemRangeInserted(ObservableList<Object> sender, int start, int count) {
-                added[0] += count;
-            }
-
-            @Override
-            public void onItemRangeMoved(ObservableList<Object> sender, int from, int to, int count) {
-            }
-
-            @Override
-            public void onItemRangeRemoved(ObservableList<Object> sender, int start, int count) {
-            }
-        });
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        if (!app.runUntil(() -> added[0] >= 20, 2000)) {
-            // both came while the screen was being set up (the first was counted above): the list stays as it is
-            int before = added[0];
-            app.runUntil(() -> false, 500);
-            assertTrue(before == 10 && added[0] == 10 && list.size() == 10);
-        }
     }
 
     @SuppressWarnings("unchecked")
