@@ -37,9 +37,9 @@ public class MyObjectBox {
         entityBuilder.id(1, 7538961244110852327L).lastPropertyId(211, 7292615787696532460L);
         // Entity flag 1 is ObjectBox's USE_NO_ARG_CONSTRUCTOR.
         entityBuilder.flags(1);
-        // Type 6 is Long. Flags 5 is ID (1) plus NOT_NULL (4), so this is the primary key. An
+        // Type 6 is Long. Flag 1 is ID, so this is the primary key. An
         // object with id 0 gets a new id assigned when it is put.
-        entityBuilder.property("id", 6).id(1, 7006681427151492561L).flags(5);
+        entityBuilder.property("id", 6).id(1, 7006681427151492561L).flags(1);
         // Type 9 is String. Declaration order does not follow the ids (2, then 142, 157, 158, 3,
         // ...). Lines may be reordered, but the id and uid numbers may not be changed.
         entityBuilder.property("OEID", 9).id(2, 3386440517507405021L);
