@@ -24,7 +24,8 @@ import java.util.List;
  * <li>api/sjlw/getoffsitelist, getoffsiteinfo, getOffsiteImageInfo — weigh-station checks and their pictures.</li>
  * </ul>
  * Store: "cameras" {IPCName, IPCNO, RegionalCode, Location, Status ("offline" = CamState 5; else online)};
- * "cameraChecks" (captures) {CheckId, CamSN, VehicleId, TimeTick, ActionInfo (null = no violation), Location};
+ * "cameraChecks" (captures) {CheckId, CamSN, VehicleId (plate colour, then the plate: 蓝粤B12345), TimeTick, ActionInfo
+ * (null = no violation), Location};
  * "cameraVehiclePool" {CamSN, VehicleId, ActionInfo}: what each camera will catch, in order;
  * "cameraRuns" {CamSN, isTest, CamLocation, LongitudeE, LongitudeN, UserId, StartTime, LastCapture, PoolIndex,
  * Captured, ExpireTime}: a running check, its interface closes (CamState 3) at ExpireTime;
@@ -185,7 +186,7 @@ public final class CameraModule {
         if (check == null) {
             throw new Api.ApiException(400, "未找到该抓拍记录");
         }
-        JsonObject reg = store.find("transportProofs", "vehicleid", Api.str(check, "VehicleId"));
+        JsonObject reg = store.find("transportProofs", "vehicleid", Api.str(check, "VehicleId").substring(1));
         JsonObject o = Api.pick(check, "CheckId", "VehicleId", "ActionInfo", "Location", "TimeTick");
         String[][] fields = {{"OwnerName", "ownername"}, {"VclType", "vcltype"}, {"ZipPareaorgan", "grantorgan"},
                 {"VclState", "vclstate"}, {"MGrarea", "mgrarea"}, {"OwnerAddr", "owneraddr"}, {"MCERT", "mcert"},

@@ -378,7 +378,7 @@ public final class CaseModule {
 
     /**
      * The document number of a case (one per case and kind, numbered per department and year):
-     * KeepCode "粤交执扣〔2024〕0001号", CaseNo "粤交执罚〔2024〕0001号".
+     * KeepCode "粤交执扣〔2024〕0001号", CaseNo the number alone, "0001" (the screens frame it with the year).
      */
     static synchronized String docNumber(Store store, JsonObject user, String oeId, String kind) {
         for (JsonObject d : store.where("docNumbers", "OeId", oeId)) {
@@ -395,8 +395,8 @@ public final class CaseModule {
                 n++;
             }
         }
-        String prefix = (dept == null ? "" : Api.str(dept, "F_ShortName")) + ("KeepCode".equals(kind) ? "交执扣" : "交执罚");
-        String code = String.format("%s〔%s〕%04d号", prefix, year, n);
+        String prefix = (dept == null ? "" : Api.str(dept, "F_ShortName")) + "交执扣";
+        String code = "KeepCode".equals(kind) ? String.format("%s〔%s〕%04d号", prefix, year, n) : String.format("%04d", n);
         JsonObject d = new JsonObject();
         d.addProperty("OeId", oeId);
         d.addProperty("Kind", kind);
@@ -407,7 +407,7 @@ public final class CaseModule {
         return code;
     }
 
-    /** {OeId, TemplateId ("0" = the stored case's)} -> the template's documents, or null. */
+    /** {OeId, TemplateId ("0" = the stored case's)} -> the template's documents, or an empty list. */
     private static JsonElement pageList(Store store, String oeId, String templateId) {
         if (templateId.isEmpty() || "0".equals(templateId)) {
             JsonObject c = store.find("cases", "OeId", oeId);
@@ -415,7 +415,7 @@ public final class CaseModule {
         }
         JsonObject t = store.find("templates", "F_Id", templateId == null ? "" : templateId);
         JsonElement pages = t == null ? null : Api.get(t, "pages");
-        return pages == null ? null : pages.deepCopy();
+        return pages == null ? new JsonArray() : pages.deepCopy();
     }
 
     // ---------------------------------------------------------------- the case

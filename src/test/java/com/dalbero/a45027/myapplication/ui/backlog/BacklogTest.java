@@ -158,15 +158,6 @@ public class BacklogTest extends BackendTest {
 
     @Test
     public void acceptedInvitationGivesAnEvidenceTaskThatCanBeGivenUp() throws Exception {
-        // the seeded invitation's record, as CaseModule's HelpInvite keeps it
-        JsonObject assist = new JsonObject();
-        assist.addProperty("OeId", "1380000000320240303083000");
-        assist.addProperty("ZFLX", "01");
-        assist.addProperty("SXAY", "0106");
-        assist.addProperty("SXAYName", "未随车携带道路运输证");
-        assist.addProperty("UserId", "u-zhangwei");
-        assist.addProperty("Result", false);
-        backend.store().insert("assists", null, assist);
         FragmentActivity home = loginToHome("zhangwei");
         Activity detail = openRow(list(openBacklog(home), 0), INVITE);
         assertTrue(shows(detail, "　　2024-03-03 08:30:00 \"王强\"邀请您协办案件，请予以同意！"));

@@ -204,7 +204,7 @@ public class InfoQueryTest extends BackendTest {
 
         number.setText("gx2024000001");
         AppRunner.tap(search, "查询");
-        assertTrue(showsAll(waitFor(OverLimitedTransportationDetailActivity.class), "钢结构件", "G107 深圳-东莞", "广东省交通运输厅"));
+        assertTrue(showsAll(waitFor(OverLimitedTransportationDetailActivity.class), "GX2024000001", "钢结构件", "G107 深圳-东莞", "广东省交通运输厅"));
     }
 
     @Test

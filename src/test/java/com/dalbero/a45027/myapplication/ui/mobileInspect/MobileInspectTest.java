@@ -59,19 +59,19 @@ public class MobileInspectTest extends BackendTest {
         AppRunner.tap(select, "开始检测");
         Activity list = waitFor(MobileInspectListActivity.class);
         // the camera catches its first vehicle a few seconds into the check
-        assertTrue(app.runUntil(() -> AppRunner.visibleTexts(list).contains("粤B24680"), 12000));
+        assertTrue(app.runUntil(() -> AppRunner.visibleTexts(list).contains("黄粤B24680"), 12000));
         assertTrue(AppRunner.visibleTexts(list).contains("超限运输"));
 
-        AppRunner.tap(list, "粤B24680");
+        AppRunner.tap(list, "黄粤B24680");
         Activity detail = waitForNext(list);
         assertTrue(app.runUntil(() -> AppRunner.visibleTexts(detail).contains("深圳市鹏程运输有限公司"), 8000));
         assertTrue(AppRunner.visibleTexts(detail).contains("超限运输;道路运输证过期"));
 
         AppRunner.tap(detail, "立案");
         Activity entrance = waitFor(CaseEntranceActivity.class);
-        assertEquals("B24680", entrance.getIntent().getStringExtra("carNo"));
+        assertEquals("粤B24680", entrance.getIntent().getStringExtra("carNo"));
         assertTrue(detail.isFinishing());
-        assertFalse(AppRunner.visibleTexts(list).contains("粤B24680"));
+        assertFalse(AppRunner.visibleTexts(list).contains("黄粤B24680"));
     }
 
     @Test
@@ -83,7 +83,7 @@ public class MobileInspectTest extends BackendTest {
         Activity list = waitFor(MobileInspectListActivity.class);
         assertTrue(app.runUntil(() -> tip(list).contains("暂无新增违法车辆"), 12000));
         assertTrue(backend.store().where("cameraChecks", "CamSN", "440304000002").size() > 0);
-        assertFalse(AppRunner.visibleTexts(list).contains("粤B11111"));
+        assertFalse(AppRunner.visibleTexts(list).contains("蓝粤B11111"));
     }
 
     @Test
@@ -99,16 +99,16 @@ public class MobileInspectTest extends BackendTest {
         Activity list = waitFor(MobileInspectListActivity.class);
         assertTrue(AppRunner.visibleTexts(list).contains("相机测试页"));
         // a lawful vehicle is listed too, tagged 无
-        assertTrue(app.runUntil(() -> AppRunner.visibleTexts(list).contains("粤B11111"), 12000));
+        assertTrue(app.runUntil(() -> AppRunner.visibleTexts(list).contains("蓝粤B11111"), 12000));
         assertTrue(AppRunner.visibleTexts(list).contains("无"));
 
-        AppRunner.tap(list, "粤B11111");
+        AppRunner.tap(list, "蓝粤B11111");
         Activity detail = waitForNext(list);
         assertTrue(app.runUntil(() -> AppRunner.visibleTexts(detail).contains("抓拍地址:"), 8000));
         AppRunner.tap(detail, "忽略");
         confirmDialog();
         assertTrue(app.runUntil(detail::isFinishing, 3000));
-        assertFalse(AppRunner.visibleTexts(list).contains("粤B11111"));
+        assertFalse(AppRunner.visibleTexts(list).contains("蓝粤B11111"));
     }
 
     @Test
@@ -133,11 +133,11 @@ public class MobileInspectTest extends BackendTest {
         assertTrue(dialogTexts().contains("相机运管接口关闭，请点击重新连接"));
 
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
-        assertTrue(app.runUntil(() -> AppRunner.visibleTexts(list).contains("粤B24680"), 12000));
+        assertTrue(app.runUntil(() -> AppRunner.visibleTexts(list).contains("黄粤B24680"), 12000));
 
         AppRunner.tap(list, "立案");
         Activity entrance = waitFor(CaseEntranceActivity.class);
-        assertEquals("B24680", entrance.getIntent().getStringExtra("carNo"));
+        assertEquals("粤B24680", entrance.getIntent().getStringExtra("carNo"));
     }
 
     private Activity openCameraSelect() {

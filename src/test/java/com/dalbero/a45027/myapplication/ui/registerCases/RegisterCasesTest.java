@@ -169,7 +169,7 @@ public class RegisterCasesTest extends BackendTest {
         fillEntrance(entrance, caseType, offence, procedure, "执法检查发现");
         tapIn(entrance.getWindow().getDecorView(), "邀请协办");
         assertTrue(toastShows("已向刘洋发送邀请"));
-        backend.store().all("assists").get(0).addProperty("Result", true);
+        backend.store().find("assists", "UserId", "u-liuyang").addProperty("Result", true);
         tapIn(entrance.getWindow().getDecorView(), "立案");
         assertTrue(app.runUntil(() -> app.top() instanceof RegisterCasesStepActivity, 8000));
         return (RegisterCasesStepActivity) app.top();
@@ -332,7 +332,7 @@ public class RegisterCasesTest extends BackendTest {
         vehicleDriverAndNote(step);
         onStep(step, 4);
         // 意见: the penalty number and the discretion range of the chosen level
-        assertTrue(app.runUntil(() -> String.valueOf(step.mMobileCase.getJianyiDocumentNumber()).startsWith("粤交执罚"), 8000));
+        assertTrue(app.runUntil(() -> String.valueOf(step.mMobileCase.getJianyiDocumentNumber()).matches("\\d{4}"), 8000));
         typeInto(page(step), "请输入罚款金额", "100");
         tapOnPage(step, "下一步");
         assertTrue(toastShows("必须在处罚金额范围内~"));
@@ -470,6 +470,6 @@ public class RegisterCasesTest extends BackendTest {
         RegisterCasesStepActivity step = (RegisterCasesStepActivity) app.top();
         assertEquals("tpl-0106-01", step.mMobileCase.getTempletID());
         assertEquals("0106", step.mMobileCase.getLawEnforceChildTypeCode());
-        assertTrue(backend.store().all("assists").isEmpty());
+        assertTrue(backend.store().where("assists", "HosterId", "u-zhaomin").isEmpty());
     }
 }

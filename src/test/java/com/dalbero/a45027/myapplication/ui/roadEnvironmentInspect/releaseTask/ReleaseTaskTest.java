@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.Spinner;
 
 import com.calralia.utils.activity.ContactsActivity;
 import com.calralia.utils.activity.SortModel;
@@ -61,7 +62,7 @@ public class ReleaseTaskTest extends BackendTest {
     }
 
     @Test
-    public void aTaskNeedsANameADepartmentAndAnAssignee() {
+    public void aTaskNeedsANameADepartmentASourceTimeAndAnAssignee() {
         ReleaseTaskActivity release = openRelease();
         AppRunner.tap(release, "发布");
         assertTrue(toastShows("任务名称不能为空~"));
@@ -70,6 +71,14 @@ public class ReleaseTaskTest extends BackendTest {
         assertTrue(toastShows("巡检单位不能为空~~"));
         tapField(binding(release), "ivSearchlist");
         pick(release, "福田执法大队");
+        // a complaint needs its source time
+        ((Spinner) release.findViewById(R.id.sp_tasktype)).setSelection(3);
+        ReleaseTaskViewModel vm = field(release, "viewModel");
+        assertTrue(app.runUntil(() -> "投诉举报".equals(vm.taskValue.get()), 3000));
+        AppRunner.tap(release, "发布");
+        assertTrue(toastShows("请选择来源时间"));
+        ((Spinner) release.findViewById(R.id.sp_tasktype)).setSelection(0);
+        assertTrue(app.runUntil(() -> "日常任务".equals(vm.taskValue.get()), 3000));
         AppRunner.tap(release, "发布");
         assertTrue(toastShows("提交失败~"));
         assertEquals(null, backend.store().find("patrolTasks", "TaskName", "夜间巡查"));
