@@ -169,6 +169,11 @@ public final class PatrolModule {
                 "SrcObj", "OccurTime", "Contract", "SrcDis"}) {
             task.addProperty(k, r.param(k));
         }
+        // the picked inspecting department comes by its id; the task keeps that department's code
+        JsonObject dept = store.find("departments", "F_DepartmentId", r.paramOr("DeptCode", ""));
+        if (dept != null) {
+            task.addProperty("DeptCode", Api.str(dept, "F_EnCode"));
+        }
         task.addProperty("Id", String.valueOf(store.nextNumber()));
         task.addProperty("TaskCode", "RW" + new SimpleDateFormat("yyyyMMdd").format(new Date()) + store.nextNumber());
         task.addProperty("F_Account", String.join(", ", ids));

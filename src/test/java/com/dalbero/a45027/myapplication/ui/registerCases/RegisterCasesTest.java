@@ -164,9 +164,9 @@ public class RegisterCasesTest extends BackendTest {
     }
 
     /** Goes from home through the entrance (the co-handler agrees at once) to the step screens. */
-    private RegisterCasesStepActivity enterSteps(String account, String caseType, String offence, String procedure) {
+    private RegisterCasesStepActivity enterSteps(String account, String caseType, String offence, String procedure, String source) {
         Activity entrance = openEntrance(account);
-        fillEntrance(entrance, caseType, offence, procedure, "执法检查发现");
+        fillEntrance(entrance, caseType, offence, procedure, source);
         tapIn(entrance.getWindow().getDecorView(), "邀请协办");
         assertTrue(toastShows("已向刘洋发送邀请"));
         backend.store().find("assists", "UserId", "u-liuyang").addProperty("Result", true);
@@ -280,9 +280,8 @@ public class RegisterCasesTest extends BackendTest {
 
     @Test
     public void registersAGeneralCaseThroughEveryStepAndUploadsIt() throws Exception {
-        // the app tells the source "found during an enforcement check" by its code ZFJC
-        backend.store().find("dataItemDetails", "F_ItemName", "执法检查发现").addProperty("F_ItemValue", "ZFJC");
-        RegisterCasesStepActivity step = enterSteps("zhangwei", "货运", "未随车携带道路运输证", "一般");
+        // a source other than 执法检查发现 (code ZFJC) still offers the withheld items that 强制措施 needs
+        RegisterCasesStepActivity step = enterSteps("zhangwei", "货运", "未随车携带道路运输证", "一般", "群众举报");
         vehicleDriverAndNote(step);
         onStep(step, 4);
         // 强制措施: the number, the term, a withheld vehicle, its document shown as a PDF
@@ -327,7 +326,7 @@ public class RegisterCasesTest extends BackendTest {
 
     @Test
     public void registersASummaryCaseWithOpinionFilingAndDirectory() throws Exception {
-        RegisterCasesStepActivity step = enterSteps("zhangwei", "货运", "未随车携带道路运输证", "简易");
+        RegisterCasesStepActivity step = enterSteps("zhangwei", "货运", "未随车携带道路运输证", "简易", "执法检查发现");
         assertEquals("tpl-0106-02", step.mMobileCase.getTempletID());
         vehicleDriverAndNote(step);
         onStep(step, 4);
@@ -363,7 +362,7 @@ public class RegisterCasesTest extends BackendTest {
     @Test
     public void registersARoadCaseWhosePartyIsReadFromTheIdCard() {
         backend.store().find("dataItemDetails", "F_ItemName", "执法检查发现").addProperty("F_ItemValue", "ZFJC");
-        RegisterCasesStepActivity step = enterSteps("zhangwei", "路域", "擅自占用公路", "一般");
+        RegisterCasesStepActivity step = enterSteps("zhangwei", "路域", "擅自占用公路", "一般", "执法检查发现");
         assertEquals("tpl-0501-01", step.mMobileCase.getTempletID());
         onStep(step, 1);
         // 当事人: a person; the ID card read fills the party, not the driver
@@ -399,7 +398,7 @@ public class RegisterCasesTest extends BackendTest {
 
     @Test
     public void platesAndIdCardsReadByTheCameraLandInTheStepThatAsked() {
-        RegisterCasesStepActivity step = enterSteps("zhangwei", "货运", "未随车携带道路运输证", "一般");
+        RegisterCasesStepActivity step = enterSteps("zhangwei", "货运", "未随车携带道路运输证", "一般", "执法检查发现");
         onStep(step, 1);
         recognize(step, 0, "vehicleId", "粤B12345");
         assertEquals("粤B12345", step.mMobileCase.getMainVehicleId());
@@ -420,7 +419,7 @@ public class RegisterCasesTest extends BackendTest {
 
     @Test
     public void aCaseLeftHalfWayIsKeptAsADraftAndReopensWithItsFields() {
-        RegisterCasesStepActivity step = enterSteps("zhangwei", "货运", "未随车携带道路运输证", "一般");
+        RegisterCasesStepActivity step = enterSteps("zhangwei", "货运", "未随车携带道路运输证", "一般", "执法检查发现");
         onStep(step, 1);
         typePlate(step, "粤B67890");
         typeInto(page(step), "请输入车辆类型", "中型厢式货车");

@@ -600,7 +600,7 @@ public class IncidentRegisterViewModel extends BaseViewModel {
 
         JsonObject paramter = new JsonObject();
         UUID id = UUID.randomUUID();
-        if(taskType.equals("日常任务")){
+        if(taskType.get().equals("rc")){
             paramter.addProperty("PatrolRecordId", mobileCaseHandle.getInspectCodeId());
         }else{
             paramter.addProperty("PatrolRecordId", 0);
@@ -618,7 +618,7 @@ public class IncidentRegisterViewModel extends BaseViewModel {
         paramter.addProperty("AskUsers", mobileCaseHandle.getAccesser());
         paramter.addProperty("SpUserId", spUserId);
         paramter.addProperty("PatrolTaskCode", inspectTaskCode.get());
-        if (taskType.equals("日常任务")) {
+        if (taskType.get().equals("rc")) {
             paramter.addProperty("RelationTaskCode", inspectTaskCode.get());
         } else {
             paramter.addProperty("RelationTaskCode", nrTaskCodeId.get());

@@ -78,6 +78,7 @@ public class InspectSuperviseViewModel extends BaseViewModel {
         // The map starts at zoom level 18 before any location is known.
         mBaiduMap.setMapStatus(MapStatusUpdateFactory.newMapStatus(new MapStatus.Builder().zoom(18).build()));
         refreshLocationInfo();
+        getLastKnownLocation();
         getAllCarLocation();
         getAllEventLocation();
         startInspectSupervise();

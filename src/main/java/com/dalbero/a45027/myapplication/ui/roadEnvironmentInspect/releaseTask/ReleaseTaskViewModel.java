@@ -446,8 +446,8 @@ public class ReleaseTaskViewModel extends BaseViewModel {
       evidenceList.add(evidenceJsonObject);
     }
     JsonObject paramter = new JsonObject();
-    paramter.addProperty("DeptCode", AppDataManager.getUserInfo().get("deptCode").getAsString());
-    paramter.addProperty("DeptName", AppDataManager.getUserInfo().get("DeptName").getAsString());
+    paramter.addProperty("DeptCode", inspectDeptId.get());
+    paramter.addProperty("DeptName", inspectDeptName.get());
     paramter.addProperty("TaskName", taskName.get());
     paramter.addProperty("TaskType", taskValue.get());
     paramter.addProperty("StartTime", startTime.get());

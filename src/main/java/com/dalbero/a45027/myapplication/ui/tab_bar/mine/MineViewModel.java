@@ -287,10 +287,6 @@ public class MineViewModel extends BaseViewModel {
     public void initEX() {
         try {
             long cacheSize = getFolderSize(getCacheDir());
-            if (Environment.getExternalStorageState().equals(
-                    Environment.MEDIA_MOUNTED)) {
-                cacheSize += getFolderSize(getCacheFile());
-            }
             // If any exception occurs, mCacheSize keeps its previous text.
             mCacheSize.set(getFormatSize(cacheSize).toString());
         } catch (Exception e) {

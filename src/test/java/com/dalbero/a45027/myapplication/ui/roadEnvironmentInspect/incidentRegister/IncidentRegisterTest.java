@@ -169,6 +169,29 @@ public class IncidentRegisterTest extends BackendTest {
     }
 
     @Test
+    public void anEventDuringARunningPatrolIsSavedUnderThatPatrol() {
+        // 张伟 rides along on patrol 41 of the S359 task, still running
+        backend.store().find("patrolRecords", "Id", "41").addProperty("PatrolState", "巡检中");
+        moveTo(K1[0], K1[1]);
+        loginToHome("zhangwei");
+        IncidentRegisterActivity register = openRegister();
+        IncidentRegisterViewModel vm = field(register, "viewModel");
+        assertTrue(app.runUntil(() -> AppRunner.visibleTexts(register).contains("G107国道 G107 K1+000"), 8000));
+        assertTrue(app.runUntil(() -> loaded(register) && "rc".equals(vm.taskType.get()), 8000));
+        ((EditText) field(binding(register), "mboundView7")).setText("路面坑槽");
+        ((EditText) field(binding(register), "etEventDescription")).setText("行车道坑槽约半平方米");
+        tapField(register, "ivDealmanSearchlist");
+        pick(register, "张伟");
+        AppRunner.tap(register, "提交");
+        approveBy("王强");
+        assertTrue(toastShows("提交成功！"));
+
+        JsonObject event = backend.store().find("patrolEvents", "EventTitle", "路面坑槽");
+        assertEquals("41", Api.str(event, "PatrolRecordId"));
+        assertEquals("RW20240219005", Api.str(event, "RelationTaskCode"));
+    }
+
+    @Test
     public void theFormStopsAtEachMissingFieldAndAFarPlaceHasNoStake() {
         moveTo(23.5, 113.0);
         loginToHome("zhangwei");

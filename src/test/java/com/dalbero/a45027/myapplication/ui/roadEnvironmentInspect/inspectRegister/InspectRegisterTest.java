@@ -112,8 +112,12 @@ public class InspectRegisterTest extends BackendTest {
         AppRunner.tap(register, "刷新");
         LinearLayout rows = (LinearLayout) register.findViewById(R.id.task_condition_areas);
         assertTrue(app.runUntil(() -> rows.getChildCount() >= 3, 8000));
+        // a second refresh replaces the rows
+        AppRunner.tap(register, "刷新");
+        app.runUntil(() -> rows.getChildCount() > 3, 2000);
+        assertEquals(3, rows.getChildCount());
         List<String> passes = new ArrayList<>();
-        for (int i = rows.getChildCount() - 3; i < rows.getChildCount(); i++) {
+        for (int i = 0; i < rows.getChildCount(); i++) {
             View row = rows.getChildAt(i);
             passes.add(((TextView) row.findViewById(R.id.tv_stakeCode)).getText() + " "
                     + ((TextView) row.findViewById(R.id.tv_waystate)).getText());
@@ -122,7 +126,7 @@ public class InspectRegisterTest extends BackendTest {
 
         TaskConditionViewModel condition = viewModel(fragment(register, 2));
         assertTrue(app.runUntil(() -> field(condition, "undertakerList") != null, 5000));
-        ((EditText) field(binding(fragment(register, 2)), "mboundView1")).setText("3.5");
+        ((EditText) field(binding(fragment(register, 2)), "mboundView1")).setText("K2+000未到达");
         AppRunner.tap(register, "完成巡检");
         Dialog dialog = ShadowDialog.getLatestDialog();
         Spinner approvers = (Spinner) dialog.findViewById(R.id.sp_cbundertaker);
@@ -132,7 +136,7 @@ public class InspectRegisterTest extends BackendTest {
         assertTrue(app.runUntil(register::isFinishing, 8000));
 
         assertEquals("未完成", Api.str(record, "PatrolState"));
-        assertEquals("3.5", Api.str(record, "PatrolDis"));
+        assertEquals("K2+000未到达", Api.str(record, "PatrolDis"));
         JsonObject approval = backend.store().find("tasks", "F_Id", Api.str(record, "SpRelation"));
         assertEquals("u-wangqiang", Api.str(approval, "F_UserId"));
     }

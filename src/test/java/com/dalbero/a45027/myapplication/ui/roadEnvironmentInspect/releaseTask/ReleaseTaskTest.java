@@ -36,7 +36,7 @@ public class ReleaseTaskTest extends BackendTest {
         tapField(binding(release), "ivDispatchSearch");
         pick(release, "张伟");
         tapField(binding(release), "ivSearchlist");
-        pick(release, "福田执法大队");
+        pick(release, "南山执法大队");
         tapField(binding(release), "ivDealManSearch");
         pick(release, "K1+000", "K5+000");
         AppRunner.tap(release, "发布");
@@ -47,7 +47,9 @@ public class ReleaseTaskTest extends BackendTest {
         assertEquals("u-zhangwei", Api.str(task, "F_Account"));
         assertEquals("日常任务", Api.str(task, "TaskType"));
         assertEquals("K1+000, K5+000", Api.str(task, "Area"));
-        assertEquals("4403040001", Api.str(task, "DeptCode"));
+        // the picked inspecting department, not the publisher's own
+        assertEquals("4403050001", Api.str(task, "DeptCode"));
+        assertEquals("南山执法大队", Api.str(task, "DeptName"));
         assertTrue(backend.store().where("messages", "F_ToUserId", "u-zhangwei").stream()
                 .anyMatch(m -> "您有一条新的巡检任务：S359省道专项巡查".equals(Api.str(m, "F_Content"))));
 

@@ -266,6 +266,7 @@ public class TaskConditionViewModel extends BaseViewModel {
                     // inflated when the response arrives.
                     LinearLayout conditionLay = ((Activity) context).findViewById(R.id.taskTable);
                     wr_areas = ((Activity) context).findViewById(R.id.task_condition_areas);
+                    wr_areas.removeAllViews();
                     // The response must carry result; false hides the whole table.
                     if(registerObject.get("result").getAsBoolean()){
                         JsonObject recordObject = registerObject.get("patrolRecord").getAsJsonObject();
