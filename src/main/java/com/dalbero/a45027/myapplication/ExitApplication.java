@@ -2,6 +2,7 @@ package com.dalbero.a45027.myapplication;
 
 import android.app.Activity;
 
+import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -28,6 +29,12 @@ public class ExitApplication {
      * 添加 Activity
      */
     public void addActivity(Activity activity) {
+        Iterator<Activity> iterator = activityList.iterator();
+        while (iterator.hasNext()) {
+            if (iterator.next().isFinishing()) {
+                iterator.remove();
+            }
+        }
         activityList.add(activity);
     }
 
