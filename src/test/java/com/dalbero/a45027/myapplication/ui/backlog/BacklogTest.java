@@ -160,7 +160,7 @@ public class BacklogTest extends BackendTest {
     public void acceptedInvitationGivesAnEvidenceTaskThatCanBeGivenUp() throws Exception {
         FragmentActivity home = loginToHome("zhangwei");
         Activity detail = openRow(list(openBacklog(home), 0), INVITE);
-        assertTrue(shows(detail, "　　2024-03-03 08:30:00 \"王强\"邀请您协办案件，请予以同意！"));
+        assertTrue(shows(detail, "　　2024-03-03 08:30:00 王强邀请您协办案件，请予以同意！"));
         assertTrue(shows(detail, "拒绝"));
         AppRunner.tap(detail, "同意");
         // the inviter's case entrance may go on

@@ -223,6 +223,7 @@ public class BacklogApprovalDetailViewModel extends BaseViewModel {
                     if (!result.isJsonNull()) {
                         JsonArray resultArray = result.getAsJsonArray();
                         docArray = resultArray;
+                        docDialog = null;
                         if (docArray.size() == 0) {
                             docPreview.setVisibility(View.GONE);
                         }
@@ -287,7 +288,7 @@ public class BacklogApprovalDetailViewModel extends BaseViewModel {
                         }
                         String currentNodeName = currentNode.get("name").getAsString();
                         System.out.println(currentNode);
-                        JsonArray btnList = null;
+                        JsonArray btnList = new JsonArray();
                         if (currentNode.get("btnList").getAsJsonArray().size() > 0) {
                             btnList = currentNode.get("btnList").getAsJsonArray();
                         }
@@ -465,6 +466,8 @@ public class BacklogApprovalDetailViewModel extends BaseViewModel {
 
                     JsonObject resultObject = result.getAsJsonObject();
                     JsonArray operators = resultObject.get(operatorId).getAsJsonArray();
+                    operatorList.clear();
+                    operatorSelectList.clear();
                     for (JsonElement jsonElement : operators) {
                         Map<String, String> map = new HashMap<>();
                         map.put("name", jsonElement.getAsJsonObject().get("Name").getAsString());
@@ -478,9 +481,7 @@ public class BacklogApprovalDetailViewModel extends BaseViewModel {
                         } else {
                             opDialogCode = "";
                         }
-                        if (opDialog == null) {
-                            opDialog = new OperatorDialog(((Activity) context), operatorList, operatorSelectList, "chooseOperator", opDialogCode, auditDesc);
-                        }
+                        opDialog = new OperatorDialog(((Activity) context), operatorList, operatorSelectList, "chooseOperator", opDialogCode, auditDesc);
 
 
                         opDialog.setOnClickBottomListener(new OperatorDialog.OnClickBottomListener() {
@@ -530,7 +531,7 @@ public class BacklogApprovalDetailViewModel extends BaseViewModel {
         super.onCreate();
         docPreview = (LinearLayout) ((Activity) context).findViewById(R.id.doc_preview);
         if ("协办邀请".equals(approvelStep)) {//如果是协办邀请
-            approvalContent.set("　　" + entity.get("F_CreateDate").getAsString() + " " + entity.get("F_CreateUserName") + "邀请您协办案件，请予以同意！");
+            approvalContent.set("　　" + entity.get("F_CreateDate").getAsString() + " " + entity.get("F_CreateUserName").getAsString() + "邀请您协办案件，请予以同意！");
         } else {
             getApprovalDetail();
         }
