@@ -225,9 +225,11 @@ public class FinishedApproveDetailViewModel extends BaseViewModel {
 
                     if (!result.isJsonNull()) {
                         JsonArray resultArray = result.getAsJsonArray();
-                        // docArray is replaced rather than filled in place. An empty list hides
+                        // docArray is filled in place, and a dialog built before the reply is
+                        // dropped, so the next click shows the documents. An empty list hides
                         // the preview entry.
-                        docArray = resultArray;
+                        docArray.addAll(resultArray);
+                        docDialog = null;
                         if (docArray.size() == 0) {
                             docPreview.setVisibility(View.GONE);
                         }
@@ -237,7 +239,7 @@ public class FinishedApproveDetailViewModel extends BaseViewModel {
                     }
                 }, throwable -> ToastUtils.showError(throwable.getLocalizedMessage()));
 
-        // Returns before the response arrives, so the caller gets the array held at call time.
+        // Returns before the response arrives, so the caller gets the array before it is filled.
         return docArray;
     }
 
