@@ -108,7 +108,7 @@ public class FinishedListViewModel extends BaseViewModel {
     private void refresh() {
 
         // A refresh always restarts from page 1.
-        currentpageNo = 1;
+        int refreshPageNo = 1;
         errorViewShow.set(false);
         emptyViewShow.set(false);
         JsonObject pageParamter = new JsonObject();
@@ -116,7 +116,7 @@ public class FinishedListViewModel extends BaseViewModel {
         JsonObject dataParamter = new JsonObject();
 
         pageParamter.addProperty("rows", pageSize);
-        pageParamter.addProperty("page", currentpageNo);
+        pageParamter.addProperty("page", refreshPageNo);
         pageParamter.addProperty("sidx", "F_CreateDate");
         pageParamter.addProperty("sord", "DESC");
         pageParamter.addProperty("records", 0);
