@@ -142,10 +142,10 @@ public class OperatorChooseActivity extends BaseActivity<ActivityOperatorDialogB
                                 }else{
                                     // For "online", the key is one whose array has more than one
                                     // entry. If several qualify, the last one iterated wins. If
-                                    // none do, operatorId stays null.
+                                    // none do, the first key is used.
                                     for(String key:opObject.keySet()){
                                           JsonArray operatorArray=opObject.get( key ).getAsJsonArray();
-                                          if(operatorArray.size()>1){
+                                          if(operatorArray.size()>1 || operatorId==null){
                                               operatorId=key;
                                           }
 
