@@ -89,7 +89,7 @@ public class DynamicFormsAdapter {
                                     // Rejects input that is exactly one space or one newline, such
                                     // as a typed space or Enter. Pasted text that contains spaces
                                     // passes through unchanged.
-                                    if (source.equals(" ") || source.toString().contentEquals("\n"))
+                                    if (source.toString().equals(" ") || source.toString().contentEquals("\n"))
                                         return "";
                                     return null;
                                 }
