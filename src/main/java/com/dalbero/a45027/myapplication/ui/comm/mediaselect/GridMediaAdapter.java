@@ -132,8 +132,8 @@ public class GridMediaAdapter extends RecyclerView.Adapter<GridMediaAdapter.View
                 // Filling the option list to the cap removes the trailing add tile from
                 // getItemCount, so one removal is reported along with the insert. Example with max
                 // 25 and 2 fixed slots: 2+24+1 = 27 items become 2+25 = 27.
-                if (optionList.size() == optionSelectMax) {
-                    GridMediaAdapter.this.notifyItemRangeRemoved(fixList.size()+optionList.size(),1);
+                if (enableEdit && optionList.size() - itemCount < optionSelectMax && optionList.size() >= optionSelectMax) {
+                    GridMediaAdapter.this.notifyItemRangeRemoved(fixList.size()+optionList.size()-itemCount,1);
                 }
                 GridMediaAdapter.this.notifyItemRangeInserted(fixList.size()+positionStart, itemCount);
             }
@@ -152,6 +152,9 @@ public class GridMediaAdapter extends RecyclerView.Adapter<GridMediaAdapter.View
             @Override
             public void onItemRangeRemoved(ObservableList observableList, int positionStart, int itemCount) {
                 GridMediaAdapter.this.notifyItemRangeRemoved(fixList.size()+positionStart, itemCount);
+                if (enableEdit && optionList.size() + itemCount >= optionSelectMax && optionList.size() < optionSelectMax) {
+                    GridMediaAdapter.this.notifyItemRangeInserted(fixList.size()+optionList.size(), 1);
+                }
             }
         });
     }
@@ -266,6 +269,7 @@ public class GridMediaAdapter extends RecyclerView.Adapter<GridMediaAdapter.View
                 LocalMedia media = optionImg.get(i);
                 if (media == null) {
                     emitter.onError(new Throwable("第" + i + "张图片异常"));
+                    return;
                 }
                 String path;
                 // Compressed media always uses the compressed path. Otherwise the cut path is used
@@ -284,6 +288,7 @@ public class GridMediaAdapter extends RecyclerView.Adapter<GridMediaAdapter.View
                 // 2047 to give a positive byte limit. Example: 1000 gives 1,048,576,000 bytes.
                 if (FileUtils.getFileSize(path) > maxFileSize * 1024 * 1024) {
                     emitter.onError(new Throwable("选择的文件不能大于" + maxFileSize + "M"));
+                    return;
                 }
                 // The serialized LocalMedia plus a "url" field is the shape the rest of the
                 // adapter reads.
@@ -331,7 +336,7 @@ public class GridMediaAdapter extends RecyclerView.Adapter<GridMediaAdapter.View
         int itemViewType = getItemViewType(position);
 
         //固定选项空白
-        if (itemViewType == TYPE_FIX_ADD&&enableEdit) {
+        if (itemViewType == TYPE_FIX_ADD) {
             viewHolder.ll_layout_fix_add.setVisibility(View.VISIBLE);
             viewHolder.mImg.setVisibility(View.GONE);
             viewHolder.ll_del.setVisibility(View.INVISIBLE);
@@ -345,7 +350,7 @@ public class GridMediaAdapter extends RecyclerView.Adapter<GridMediaAdapter.View
                         .icon(FontAwesome.Icon.faw_video)
                         .color(context.getResources().getColor(R.color.gainsboro)));
             }
-            viewHolder.ll_layout_fix_add.setOnClickListener(new View.OnClickListener() {
+            viewHolder.ll_layout_fix_add.setOnClickListener(!enableEdit ? null : new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // The click reports the type of the slot stored in fixList, "picture" or
