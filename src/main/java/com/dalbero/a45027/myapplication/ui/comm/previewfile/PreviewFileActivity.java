@@ -115,6 +115,9 @@ public class PreviewFileActivity extends AppCompatActivity {
 
     //获取文件路径并显示文件内容
     private void getFilePathAndShowFile(SuperFileView2 mSuperFileView2) {
+        if (TextUtils.isEmpty(getFilePath())) {
+            return;
+        }
         // Any path containing "http" anywhere is taken as remote; everything else is opened as a
         // local file.
         if (getFilePath().contains("http")) {
@@ -280,7 +283,7 @@ public class PreviewFileActivity extends AppCompatActivity {
 
     /**
      * Returns the text after the last '.', for example "report.pdf" gives "pdf". Returns "" for
-     * null, empty or dotless input.
+     * null, empty or dotless input, or when a '/' follows the last '.'.
      */
     private String getFileType(String paramString) {
         String str = "";
@@ -291,7 +294,7 @@ public class PreviewFileActivity extends AppCompatActivity {
         }
         Logger.d(TAG, "paramString:" + paramString);
         int i = paramString.lastIndexOf('.');
-        if (i <= -1) {
+        if (i <= -1 || i < paramString.lastIndexOf('/')) {
             Logger.d(TAG, "i <= -1");
             return str;
         }
