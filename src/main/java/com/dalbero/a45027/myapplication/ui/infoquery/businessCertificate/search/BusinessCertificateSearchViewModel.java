@@ -86,8 +86,8 @@ public class BusinessCertificateSearchViewModel extends BaseViewModel {
 
         }, throwable -> {
 
-            // Any request failure shows the same not-found message as an empty result.
-            ToastUtils.showError("未查到相关信息");
+            // A request failure is reported as a failed query, not as an empty result.
+            ToastUtils.showError("查询失败，请检查网络后重试");
         });
 
     }
