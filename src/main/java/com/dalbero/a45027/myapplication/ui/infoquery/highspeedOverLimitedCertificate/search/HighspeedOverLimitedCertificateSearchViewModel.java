@@ -156,8 +156,8 @@ public class HighspeedOverLimitedCertificateSearchViewModel extends BaseViewMode
 
         }, throwable -> {
 
-            // Any request failure shows the same not-found message as an empty result.
-            ToastUtils.showError("未查到相关信息");
+            // A request failure is reported as a failed query, distinct from an empty result.
+            ToastUtils.showError("查询失败，请检查网络后重试");
         });
 
     }
