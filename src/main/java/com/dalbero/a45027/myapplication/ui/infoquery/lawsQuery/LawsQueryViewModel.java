@@ -30,6 +30,8 @@ public class LawsQueryViewModel extends BaseViewModel {
     private int currentpageNo = 0;
     //当前的搜索条件，加载更多时沿用
     private String currentSearchText = "";
+    //当前查询的序号，用于丢弃过期的响应
+    private int querySerial = 0;
     //当前的数据总条数
     public ObservableInt currentTotalNum = new ObservableInt(-1);
     //错误页面展示情况
@@ -59,9 +61,9 @@ public class LawsQueryViewModel extends BaseViewModel {
      * 刷新
      */
     public BindingCommand onRefreshCommand = new BindingCommand(() -> {
-        // Pull-to-refresh always queries with an empty name and overwrites currentSearchText, so
-        // typed text is dropped from this query and from later loadMore pages.
-        refresh("");
+        // Pull-to-refresh queries again with the current search text, which later loadMore pages
+        // also use.
+        refresh(currentSearchText);
     });
 
     /**
@@ -95,6 +97,7 @@ public class LawsQueryViewModel extends BaseViewModel {
         // Pages are 1-based; the "page" value in the reply overwrites this number.
         currentpageNo = 1;
         currentSearchText = searchText;
+        final int serial = ++querySerial;
         errorViewShow.set(false);
         emptyViewShow.set(false);
         JsonObject page_paramter = new JsonObject();
@@ -123,6 +126,9 @@ public class LawsQueryViewModel extends BaseViewModel {
                     uc.isFinishRefreshing.set(!uc.isFinishRefreshing.get());
                 }
         ).subscribe(result -> {
+            if (serial != querySerial) {
+                return;
+            }
             errorViewShow.set(false);
             JsonObject resultJsonObject = result.getAsJsonObject();
             // Old rows are cleared only once a reply arrives; if the request fails, they stay on
@@ -153,6 +159,7 @@ public class LawsQueryViewModel extends BaseViewModel {
      * 加载更多
      */
     public void loadMore() {
+        final int serial = querySerial;
         JsonObject page_paramter = new JsonObject();
         JsonObject condition_paramter = new JsonObject();
         JsonObject data_paramter = new JsonObject();
@@ -178,6 +185,9 @@ public class LawsQueryViewModel extends BaseViewModel {
                     uc.isFinishLoadmore.set(!uc.isFinishLoadmore.get());
                 }
         ).subscribe(result -> {
+            if (serial != querySerial) {
+                return;
+            }
             JsonObject resultJsonObject = result.getAsJsonObject();
             currentTotalNum.set(resultJsonObject.get("records").getAsInt());
             // The next loadMore builds on this number; a failed request leaves it unchanged, so
