@@ -232,11 +232,6 @@ public class RoadTransportCertificateDetailViewModel extends BaseViewModel {
      */
     public void savePNG_After(Bitmap bitmap, String name) {
         File file = new File(name);
-        // Asks the media scanner to index the path so the image can appear in the gallery.
-        Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-        Uri uri = Uri.fromFile(file);
-        intent.setData(uri);
-        context.sendBroadcast(intent);
 
         try {
             FileOutputStream out = new FileOutputStream(file);
@@ -245,13 +240,20 @@ public class RoadTransportCertificateDetailViewModel extends BaseViewModel {
             if (bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)) {
                 out.flush();
                 out.close();
+                // Asks the media scanner to index the path so the image can appear in the gallery.
+                Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+                Uri uri = Uri.fromFile(file);
+                intent.setData(uri);
+                context.sendBroadcast(intent);
                 ToastUtils.showSuccess("生成文字图片成功，可在相册中进行查看~");
             }
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            ToastUtils.showError("生成文字图片失败");
         } catch (IOException e) {
             e.printStackTrace();
+            ToastUtils.showError("生成文字图片失败");
         }
     }
 
