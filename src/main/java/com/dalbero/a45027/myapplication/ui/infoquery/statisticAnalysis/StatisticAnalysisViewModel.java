@@ -197,9 +197,11 @@ public class StatisticAnalysisViewModel extends BaseViewModel {
             secondList = new ArrayList<Map<String, String>>();
             JsonArray seconJsonArray = new JsonArray();
             JsonObject seconJsonObject = new JsonObject();
-            // City entries come only from the ChildNodes of the first top-level node. This step
-            // needs the result to hold at least one node.
-            seconJsonArray = resultArray.get(0).getAsJsonObject().get("ChildNodes").getAsJsonArray();
+            // City entries come only from the ChildNodes of the first top-level node. With no
+            // nodes the city array stays empty.
+            if (resultArray.size() > 0) {
+                seconJsonArray = resultArray.get(0).getAsJsonObject().get("ChildNodes").getAsJsonArray();
+            }
             // With no child nodes the city row is hidden, but the list still gets its placeholder
             // entry.
             if (seconJsonArray.size() == 0) {
@@ -410,9 +412,9 @@ public class StatisticAnalysisViewModel extends BaseViewModel {
             yijie_Set.setColors(new int[]{Color.parseColor("#0f0f0f")});
             yijie_Set.setValueTextColor(Color.parseColor("#0f0f0f"));
             // make this BarData object grouped
-            float groupSpace = 0.06f;
+            float groupSpace = 0.1f;
             float barSpace = 0.02f;
-            float barWidth = 0.45f;
+            float barWidth = 0.28f;
             ValueFormatter formatter = new ValueFormatter() {
                 @Override
                 public String getAxisLabel(float value, AxisBase axis) {
@@ -466,8 +468,8 @@ public class StatisticAnalysisViewModel extends BaseViewModel {
             // setData must come before groupBars, which needs the chart data to be present.
             chart.setData(barData);
             // groupBars must come after setData and setBarWidth because it moves the x values of
-            // the entries already in the chart. Group width is 3 × (0.45 + 0.02) + 0.06 = 1.47 x
-            // units, so the groups start at 0, 1.47, 2.94 and so on.
+            // the entries already in the chart. Group width is 3 × (0.28 + 0.02) + 0.1 = 1 x
+            // unit, so the groups start at 0, 1, 2 and so on.
             chart.groupBars(0f, groupSpace, barSpace);
             chart.setFitBars(true);
             // The marker is built from the Activity, so the context must be an Activity.
