@@ -95,17 +95,16 @@ public class UseInstructionViewModel extends BaseViewModel {
      * 使用说明
      */
     public void refresh(String searchText) {
-        // Set before building the request so that a new search always starts at page 1. The
-        // server's returned page then replaces this value.
-        currentpageNo = 1;
-        currentSearchText = searchText;
+        // A new search always asks for page 1. The search text and the server's returned page
+        // are taken over only when the reply lands, so after a failure load-more still follows
+        // the rows shown.
         errorViewShow.set(false);
         emptyViewShow.set(false);
         JsonObject pageParamter = new JsonObject();
         JsonObject conditionParamter = new JsonObject();
         JsonObject dataParamter = new JsonObject();
         pageParamter.addProperty("rows", pageSize);
-        pageParamter.addProperty("page", currentpageNo);
+        pageParamter.addProperty("page", 1);
         pageParamter.addProperty("sidx", "Id");
         pageParamter.addProperty("sord", "DESC");
         pageParamter.addProperty("records", 0);
@@ -129,6 +128,7 @@ public class UseInstructionViewModel extends BaseViewModel {
                 result -> {
                     //重置加载错误状态
                     errorViewShow.set(false);
+                    currentSearchText = searchText;
 
                     JsonObject resultJsonObject = result.getAsJsonObject();
                     // The list is cleared only when a response arrives. After a failed refresh the
