@@ -166,8 +166,8 @@ public class MessageListViewModel extends BaseViewModel {
      * 点击批量标记
      */
     public BindingCommand onReadedClickCommand = new BindingCommand(() -> {
-        // The initial "start" is not empty, so it passes here and readMessage turns it into "".
-        if(TextUtils.isEmpty(smsIds)){
+        // The initial "start" means nothing has been selected yet.
+        if(TextUtils.isEmpty(smsIds) || smsIds.equals("start")){
             ToastUtils.showWarning("请选择需要标记的消息项~");
         }else {
             //发送标记批量已读请求
@@ -216,8 +216,10 @@ public class MessageListViewModel extends BaseViewModel {
                             observableList.clear();
                     messageArray=json.get("rows").getAsJsonArray();
                     if(messageArray.size()>0){
-                        // Nothing here resets this to false.
+                        // Shown only while the list has rows.
                         showAllCX.set(true);
+                    }else {
+                        showAllCX.set(false);
                     }
 
                     for (JsonElement itemJson : messageArray) {
@@ -266,11 +268,12 @@ public class MessageListViewModel extends BaseViewModel {
                             //总数
                             currentTotalNum.set(json.get("total").getAsInt());
                             currentpageNo = json.get("page").getAsInt();
-                            // These rows are added to observableList only, not to messageArray,
-                            // which select-all rebuilds the list from.
+                            // These rows are also added to messageArray, which select-all
+                            // rebuilds the list from.
                             JsonArray records = json.get("rows").getAsJsonArray();
                             for (JsonElement itemJson : records) {
                                 itemJson.getAsJsonObject().addProperty("checked",false);
+                                messageArray.add(itemJson);
                                 observableList.add(new MessageItemViewModel(context,itemJson.getAsJsonObject()));
                             }
 
@@ -297,6 +300,12 @@ public class MessageListViewModel extends BaseViewModel {
                 .subscribe(result -> {
                             // The row is removed locally only after the server call succeeds.
                             observableList.remove(netWorkItemViewModel);
+                            for (int i = 0; i < messageArray.size(); i++) {
+                                if (messageArray.get(i).getAsJsonObject().get("F_MsgId").getAsString().equals(netWorkItemViewModel.smsId)) {
+                                    messageArray.remove(i);
+                                    break;
+                                }
+                            }
                             if (observableList.size() == 0) {
                                 emptyViewShow.set(true);
                             }
@@ -334,6 +343,7 @@ public class MessageListViewModel extends BaseViewModel {
                         // The list refreshes only when the result is boolean true; a non-boolean
                         // result throws and is caught, with no refresh.
                         if( result.getAsBoolean()){
+                            this.smsIds = "start";
                             onRefreshCommand.execute();
                         }
                     }catch (Exception e){
