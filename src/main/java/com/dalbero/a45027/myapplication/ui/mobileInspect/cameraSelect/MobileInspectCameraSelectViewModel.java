@@ -148,7 +148,7 @@ public class MobileInspectCameraSelectViewModel extends BaseViewModel {
         // The serial is the six-character prefix plus the postfix. For example, "123456" + "0007"
         // gives "1234560007".
         String cameraSn = cameraPrefixNumber + cameraPostfixNumber.get();
-        if (TextUtils.isEmpty(cameraSn)) {
+        if (TextUtils.isEmpty(cameraPostfixNumber.get())) {
             return Observable.error(new Throwable("相机编号不能为空"));
         }
 
