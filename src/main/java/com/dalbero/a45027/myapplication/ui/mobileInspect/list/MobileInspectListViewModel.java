@@ -106,8 +106,8 @@ public class MobileInspectListViewModel extends BaseViewModel {
         Observable.interval(GET_CAR_LIST_POLLING_TIME, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .flatMap(tick -> {
-                    // Runs on the main thread because observeOn comes before this flatMap, so the
+                .concatMap(tick -> {
+                    // Runs on the main thread because observeOn comes before this concatMap, so the
                     // binding update is allowed.
                     serverRequestStatus.set(new Pair<>(INSPECT_LIST_REQUEST_STATUS_SERVER_IN, ""));
                     JsonObject paramter = new JsonObject();
@@ -165,6 +165,7 @@ public class MobileInspectListViewModel extends BaseViewModel {
                         Logger.d(result);
                         if (carListTmp.size() > 0) {
                             Logger.d(result);
+                            serverRequestStatus.set(new Pair<>(INSPECT_LIST_REQUEST_STATUS_SERVER_SUCCESS, carListTmp.size() + ""));
                             return Observable.just(carListTmp);
                         } else {
                             // An empty batch reports success with count "0", so the tip says
@@ -181,16 +182,19 @@ public class MobileInspectListViewModel extends BaseViewModel {
                 .onErrorResumeNext(err -> {
                     // Both branches end the polling. POLLSTOP is rethrown to the empty error
                     // handler, and any other error completes the stream.
-                    serverRequestStatus.set(new Pair<>(INSPECT_LIST_REQUEST_STATUS_SERVER_FAIL, "网络错误,请求失败"));
+                    if (!"POLLSTOP".equals(err.getLocalizedMessage())) {
+                        serverRequestStatus.set(new Pair<>(INSPECT_LIST_REQUEST_STATUS_SERVER_FAIL, "网络错误,请求失败"));
+                    }
                     return "POLLSTOP".equals(err.getLocalizedMessage()) ? Observable.error(err) : Observable.empty();
                 })
                 .subscribe(carListResult -> {
                     Logger.d("eeeee");
                     // The alarm sounds only when a non-empty batch arrives.
                     AlarmUtils.startAlarm(context);
-                    // Inserting at 0 shifts existing rows' indexes; their stored positions update
-                    // on their next bind.
+                    // Inserting at 0 shifts existing rows' indexes; their stored positions are
+                    // updated right after the insert.
                     carList.addAll(0, carListResult);
+                    refreshItemPositions();
                 }, error -> {
                 });
     }
@@ -231,6 +235,13 @@ public class MobileInspectListViewModel extends BaseViewModel {
      */
     private void delteItem(int itemPosition) {
         carList.remove(itemPosition);
+        refreshItemPositions();
+    }
+
+    private void refreshItemPositions() {
+        for (int i = 0; i < carList.size(); i++) {
+            carList.get(i).setItemPosition(i);
+        }
     }
 
 }
