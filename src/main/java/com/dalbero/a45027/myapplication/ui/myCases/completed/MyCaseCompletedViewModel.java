@@ -102,14 +102,18 @@ public class MyCaseCompletedViewModel extends BaseViewModel {
                     JsonObject paramter = new JsonObject();
                     // itemPosition is resolved when the user confirms, so the list must not change
                     // while the dialog is open.
-                    paramter.addProperty("archangel_basic_data", observableList.get(itemPosition).oeid);
+                    MyCasesItemViewModel item = observableList.get(itemPosition);
+                    paramter.addProperty("archangel_basic_data", item.oeid);
 
                     RetrofitClient.postJSON(context, "/api/Case/CaseQuery/DeleteCase", paramter)
                             .doFinally(() -> dismissLoading()).subscribe(result -> {
                         if (result.getAsBoolean()) {
                             // The row is removed only when the server returns true. A false result
                             // leaves it in place with no message.
-                            observableList.remove(itemPosition);
+                            observableList.remove(item);
+                            for (int i = 0; i < observableList.size(); i++) {
+                                observableList.get(i).setItemPosition(i);
+                            }
 
                         }
 
