@@ -213,7 +213,7 @@ public class MyCasesDetailActivity extends BaseActivity<ActivityMycasesDetailBin
             party_handle.add(new KeyValueItem("公民性别", caseCZInfo.get("PartyGarden")));
             party_handle.add(new KeyValueItem("公民年龄",   caseCZInfo.get("PartyAge")));
             party_handle.add(new KeyValueItem("公民住址", caseCZInfo.get("PartyAddress")));
-            party_handle.add(new KeyValueItem("联系电话",    caseCLInfo.get("DriverPhone").isJsonNull() ? ""  :caseCLInfo.get("DriverPhone").getAsString()));
+            party_handle.add(new KeyValueItem("联系电话",    caseCZInfo.get("PartyPhone")));
         } else if (caseCZInfo.get("PartyType").getAsInt() == 1){
             party_handle.add(new KeyValueItem("当事人类型", "公司"));
             party_handle.add(new KeyValueItem("公司名称", caseCZInfo.get("CompanyName")));
@@ -322,7 +322,7 @@ public class MyCasesDetailActivity extends BaseActivity<ActivityMycasesDetailBin
         ArrayList<KeyValueItem> suggestion_handle = new ArrayList<>();
         // A null CaseNumber leaves the number empty. For example, CaseNumber "12" yields "...年
         // 第12号", while null yields "...年 第号".
-        suggestion_handle.add(new KeyValueItem("文号", caseAjsyInfo.get("CaseYear") + "年 第" + (caseZFCFInfo.get("CaseNumber").isJsonNull() ? "" : caseZFCFInfo.get("CaseNumber").getAsString())+  "号"));
+        suggestion_handle.add(new KeyValueItem("文号", (caseAjsyInfo.get("CaseYear").isJsonNull() ? "" : caseAjsyInfo.get("CaseYear").getAsString()) + "年 第" + (caseZFCFInfo.get("CaseNumber").isJsonNull() ? "" : caseZFCFInfo.get("CaseNumber").getAsString())+  "号"));
         suggestion_handle.add(new KeyValueItem("违法程度", illegalLevel));
         suggestion_handle.add(new KeyValueItem("罚款金额",  caseZFCFInfo.get("punishCount").isJsonNull() ? "" : caseZFCFInfo.get("punishCount").getAsString()));
         suggestion_handle.add(new KeyValueItem("缴款途径",  payWay));
