@@ -86,7 +86,7 @@ public class MyCasesDetailViewModel extends BaseViewModel {
                     // A "JsonNull" failure only shows a toast and leaves the error view hidden.
                     // Any other failure shows the error view, so the user can retry through
                     // onReloadCommand.
-                    if (((Throwable) throwable).getLocalizedMessage().equals("JsonNull")) {
+                    if ("JsonNull".equals(((Throwable) throwable).getLocalizedMessage())) {
                         ToastUtils.showError("数据解析错误,案件存在空项~");
                     } else {
                         ToastUtils.showError(((Throwable) throwable).getLocalizedMessage());
