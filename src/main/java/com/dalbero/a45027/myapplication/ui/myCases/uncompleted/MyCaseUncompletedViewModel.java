@@ -127,14 +127,24 @@ public class MyCaseUncompletedViewModel extends BaseViewModel {
 
 
     /**
-     * Nothing is deleted until the user confirms. itemPosition is read at confirm time, and the
-     * record leaves the database before the row leaves the list.
+     * Nothing is deleted until the user confirms. The record is taken when the dialog opens and its
+     * row is looked up by record id at confirm time, so a refresh meanwhile does not change which
+     * case goes; the record leaves the database before the row leaves the list.
      */
     private void delteItem(int itemPosition) {
+        long recordId = observableList.get(itemPosition).mobileCaseItemId;
         MaterialDialogUtils.showBasicDialogNoTitle(context, "确定要删除此案件吗?").onPositive((dialog1, which) -> {
 
-            mobileCaseBox.remove(observableList.get(itemPosition).mobileCaseItemId);
-            observableList.remove(itemPosition);
+            mobileCaseBox.remove(recordId);
+            for (int i = 0; i < observableList.size(); i++) {
+                if (observableList.get(i).mobileCaseItemId == recordId) {
+                    observableList.remove(i);
+                    break;
+                }
+            }
+            for (int i = 0; i < observableList.size(); i++) {
+                observableList.get(i).setItemPosition(i);
+            }
             if (observableList.size() == 0) {
                 emptyViewShow.set(true);
             }
