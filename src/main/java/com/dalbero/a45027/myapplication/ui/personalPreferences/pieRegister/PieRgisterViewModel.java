@@ -240,6 +240,7 @@ public class PieRgisterViewModel extends BaseViewModel {
                         if(roadSelectedIndex == -1){
                             roadSelectedIndex = 0 ;
                         }
+                        setRoadInfo(roadSelectList.get(roadSelectedIndex));
                     }
 
 

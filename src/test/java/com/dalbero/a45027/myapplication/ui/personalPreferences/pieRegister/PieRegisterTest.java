@@ -2,7 +2,6 @@ package com.dalbero.a45027.myapplication.ui.personalPreferences.pieRegister;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -143,18 +142,19 @@ public class PieRegisterTest extends BackendTest {
     }
 
     @Test
-    public void stakeCodeAndRoadAreRequired() {
+    public void stakeCodeIsRequiredAndTheFirstRoadIsPreselected() {
         deviceAt(114.2, 22.6);
         PieRegisterActivity register = openRegister();
         AppRunner.tap(register, "提交");
         assertTrue(toastShows("请输入桩号编码~"));
 
-        // no road chosen: the server refuses the stake
+        // no road picked: the first road of the list is the one saved
         AppRunner.find(register, EditText.class, 0).setText("K1+500");
         bindingOf(register).ivResetLoaction.performClick();
         assertTrue(app.runUntil(() -> !bindingOf(register).etLatitude.getText().toString().isEmpty(), 5000));
         AppRunner.tap(register, "提交");
-        assertTrue(toastShows("提交失败！"));
-        assertNull(backend.store().find("piles", "PileCode", "K1+500"));
+        assertTrue(toastShows("提交成功！"));
+        assertEquals(((PieRgisterViewModel) viewModelOf(register)).roadSelectList.get(0).number,
+                backend.store().find("piles", "PileCode", "K1+500").get("RoadCode").getAsString());
     }
 }
