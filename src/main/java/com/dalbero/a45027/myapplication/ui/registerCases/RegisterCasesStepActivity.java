@@ -224,7 +224,7 @@ public class RegisterCasesStepActivity extends BaseActivity<ActivityRegistercase
             mMobileCase.setCaseSrcValue(getIntent().getExtras().getString("caseSrcValue"));
             mMobileCase.setCaseMode(getIntent().getExtras().getString("caseMode"));
             // Only these three modes get a code. Any other value leaves caseModeValue unset.
-            switch (getIntent().getExtras().getString("caseMode")) {
+            switch (String.valueOf(getIntent().getExtras().getString("caseMode"))) {
                 case "车主":
                     mMobileCase.setCaseModeValue("02");
                     break;
@@ -427,7 +427,6 @@ public class RegisterCasesStepActivity extends BaseActivity<ActivityRegistercase
                 .doFinally(() -> lawEnforceTypeTemplate_loading.set(false))
                 .subscribe(result -> {
                     JsonArray resultJsonArray = result.getAsJsonArray();
-                    mMobileCase = new MobileCase();
                     List<JsonElement> withHoldThingTypeList = new ArrayList<>();
                     for (JsonElement jsonElement : resultJsonArray) {
                         Logger.d(jsonElement.getAsJsonObject().get("HW_AJExt_WPMC").getAsString());
