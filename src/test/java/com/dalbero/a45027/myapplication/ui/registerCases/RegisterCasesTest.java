@@ -403,6 +403,7 @@ public class RegisterCasesTest extends BackendTest {
         recognize(step, 0, "vehicleId", "粤B12345");
         assertEquals("粤B12345", step.mMobileCase.getMainVehicleId());
         typeInto(page(step), "请输入车辆类型", "重型半挂牵引车");
+        typeInto(page(step), "请输入姓名", "周立");
         tapOnPage(step, "下一步");
         onStep(step, 2);
         recognize(step, 1, "id", "440303198806122415", "name", "周立", "address", "深圳市罗湖区东门路3号");

@@ -442,7 +442,7 @@ public class CarViewModel extends BaseViewModel {
         } else if (TextUtils.isEmpty(mobileCaseHandle.getCarType())) {
             ToastUtils.showError("车辆类型不能为空");
         }
-        else if ("车主".equals(mobileCaseHandle.getLitigantType()) && TextUtils.isEmpty(mobileCaseHandle.getLitigantPersonName())) {
+        else if ("车主".equals(mobileCaseHandle.getCaseMode()) && TextUtils.isEmpty(mobileCaseHandle.getLitigantPersonName())) {
             ToastUtils.showError("车主姓名不能为空");
         }
         else {
@@ -460,7 +460,7 @@ public class CarViewModel extends BaseViewModel {
             // For an owner case, empty driver name, address and phone take the litigant person's
             // values. The ID card number is always overwritten. "/" counts as no number, and age
             // and sex come only from a number that passes isIDCard.
-            if ("车主".equals(mobileCaseHandle.getLitigantType())) {
+            if ("车主".equals(mobileCaseHandle.getCaseMode())) {
                 if (TextUtils.isEmpty(mobileCaseHandle.getDriverName())) {
                     mobileCaseHandle.setDriverName(mobileCaseHandle.getLitigantPersonName());
                 }
@@ -920,7 +920,7 @@ public class CarViewModel extends BaseViewModel {
 
                                         // 尺寸格式为 长*宽*高
                                         String size = exportInfoJsonObject.get("vcllength").getAsString();
-                                        if (size.indexOf("*") != -1) {
+                                        if (size.indexOf("*") != -1 && size.indexOf("*") != size.lastIndexOf("*")) {
                                             mobileCaseHandle.setLength(size.substring(0, size.indexOf("*")));
                                             mobileCaseHandle.setWidth(size.substring(size.indexOf("*") + 1, size.lastIndexOf("*")));
                                             mobileCaseHandle.setHeight(size.substring(size.lastIndexOf("*") + 1, size.length()));
