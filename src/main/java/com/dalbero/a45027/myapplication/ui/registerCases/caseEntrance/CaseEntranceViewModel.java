@@ -595,6 +595,8 @@ public class CaseEntranceViewModel extends BaseViewModel
                                 mobileCaseHandle.setCheckType(jsonObject.get("CheckType").getAsString());
                                 mobileCaseHandle.setLawEnforceChildTypeCode(jsonObject.get("TypeCode").getAsString());
                                 mobileCaseHandle.setLawEnforceChildTypeName(jsonObject.get("TypeName").getAsString());
+
+                                getTemplateConfig(mobileCaseHandle.getLawEnforceChildTypeCode(),"");
                             }
                         });
 
@@ -616,6 +618,10 @@ public class CaseEntranceViewModel extends BaseViewModel
         mobileCaseHandle.setEvidenceConfig(mobileCaseHandle.getCtDes()+" "+mobileCaseHandle.getCsDes()+" "+mobileCaseHandle.getCwDes());
     }
 
+    private void updateEvidenceConfig(){
+        mobileCaseHandle.setEvidenceConfig(mobileCaseHandle.getCtDes()+" "+mobileCaseHandle.getCsDes()+" "+mobileCaseHandle.getCwDes());
+    }
+
     /* 获取模板预设变量 B_ZPMS_CT */
     public void getCTPreVar(){
         JsonObject paramter = new JsonObject();
@@ -627,6 +633,7 @@ public class CaseEntranceViewModel extends BaseViewModel
                 })
                 .subscribe(result->{
                     mobileCaseHandle.setCtDes(result.getAsJsonObject().get("val").getAsString());
+                    updateEvidenceConfig();
 
                 },throwable -> {
                     ToastUtils.showError(throwable.getLocalizedMessage());
@@ -644,6 +651,7 @@ public class CaseEntranceViewModel extends BaseViewModel
                 })
                 .subscribe(result->{
                     mobileCaseHandle.setCsDes(result.getAsJsonObject().get("val").getAsString());
+                    updateEvidenceConfig();
                 },throwable -> {
                     ToastUtils.showError(throwable.getLocalizedMessage());
                 });
@@ -660,6 +668,7 @@ public class CaseEntranceViewModel extends BaseViewModel
                 })
                 .subscribe(result->{
                     mobileCaseHandle.setCwDes(result.getAsJsonObject().get("val").getAsString());
+                    updateEvidenceConfig();
                 },throwable -> {
                     ToastUtils.showError(throwable.getLocalizedMessage());
                 });
@@ -815,7 +824,7 @@ public class CaseEntranceViewModel extends BaseViewModel
                         });
                     }
 
-                    if(sourceList.size() <=0){
+                    if(resultArray.size() <=0){
                         caseSrc_error.set(true);
                     }
                 },throwable -> {
@@ -1110,9 +1119,12 @@ public class CaseEntranceViewModel extends BaseViewModel
                           } else {
                               // Keeps only the part of the address after the city name. If the
                               // address is "ProvinceCityStreet 1" and the city is "City", the
-                              // stored address is "Street 1". The city is passed to split as a
-                              // regex, and element [1] must exist.
-                              mobileCaseHandle.setCheckAddress(bdLocation.getAddrStr().split(bdLocation.getCity())[1]);
+                              // stored address is "Street 1". If nothing follows the city, the
+                              // whole address is kept.
+                              String addrStr = bdLocation.getAddrStr();
+                              int cityIndex = addrStr.indexOf(bdLocation.getCity());
+                              String addrRest = cityIndex >= 0 ? addrStr.substring(cityIndex + bdLocation.getCity().length()) : "";
+                              mobileCaseHandle.setCheckAddress(TextUtils.isEmpty(addrRest) ? addrStr : addrRest);
                           }
                       } else {
                           ToastUtils.showWarning("没有可用的位置提供器，请检查是否开启位置信息~");
