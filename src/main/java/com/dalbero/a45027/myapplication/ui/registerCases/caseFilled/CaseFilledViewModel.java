@@ -166,13 +166,15 @@ public class CaseFilledViewModel extends BaseViewModel {
                     if (flag.equals(ESTABLISH_FLAG)) {
                         // The list is cleared before it is refilled, so a retry replaces the
                         // entries instead of appending to them.
-                        establishManSelectList.clear();
+                        ArrayList<SortModel> parsedList = new ArrayList<>();
 
                         for (JsonElement placeItem : res.getAsJsonArray()) {
                             // Each entry takes F_RealName as its name and F_UserId as its number,
                             // with empty extra info.
-                            establishManSelectList.add(new SortModel(placeItem.getAsJsonObject().get("F_RealName").getAsString(), placeItem.getAsJsonObject().get("F_UserId").getAsString(), ""));
+                            parsedList.add(new SortModel(placeItem.getAsJsonObject().get("F_RealName").getAsString(), placeItem.getAsJsonObject().get("F_UserId").getAsString(), ""));
                         }
+                        establishManSelectList.clear();
+                        establishManSelectList.addAll(parsedList);
                         if (establishManSelectList.size() > 0) {
                             //拼音排序生成排序表
                             ContactsActivity.pinyinSort(establishManSelectList);
@@ -181,11 +183,13 @@ public class CaseFilledViewModel extends BaseViewModel {
                             }
                         }
                     } else {
-                        checkerSelectList.clear();
+                        ArrayList<SortModel> parsedList = new ArrayList<>();
 
                         for (JsonElement placeItem : res.getAsJsonArray()) {
-                            checkerSelectList.add(new SortModel(placeItem.getAsJsonObject().get("F_RealName").getAsString(), placeItem.getAsJsonObject().get("F_UserId").getAsString(), ""));
+                            parsedList.add(new SortModel(placeItem.getAsJsonObject().get("F_RealName").getAsString(), placeItem.getAsJsonObject().get("F_UserId").getAsString(), ""));
                         }
+                        checkerSelectList.clear();
+                        checkerSelectList.addAll(parsedList);
                         if (checkerSelectList.size() > 0) {
                             //拼音排序生成排序表
                             ContactsActivity.pinyinSort(checkerSelectList);
