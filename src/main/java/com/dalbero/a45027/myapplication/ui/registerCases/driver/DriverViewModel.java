@@ -326,10 +326,11 @@ public class DriverViewModel extends BaseViewModel {
                             @Override
                             public void onChooseClick(JsonObject driverJsonObject) {
                                 dialog.dismiss();
+                                yxqdate="";
                                 if (!driverJsonObject.get("yxqdate").isJsonNull()){
                                     // Keeps the part after "至". For example,
                                     // "2015-01-01至2021-01-01" gives "2021-01-01". When the value
-                                    // is JSON null, the field keeps its earlier value, and that
+                                    // is JSON null, the field is an empty string, and that
                                     // value is written below.
                                     yxqdate=driverJsonObject.get("yxqdate").getAsString().split("至")[1];
                                     Logger.d(yxqdate);
