@@ -340,7 +340,7 @@ public class EnforcementMeasuresViewModel extends BaseViewModel {
         etlp.setMargins(84, 0, 0, 0);
 
         LinearLayout.LayoutParams delteLp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        etlp.setMargins(200, 0, 0, 0);
+        delteLp.setMargins(200, 0, 0, 0);
 
         LinearLayout.LayoutParams dividerParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 1);
 
@@ -537,7 +537,13 @@ public class EnforcementMeasuresViewModel extends BaseViewModel {
         rightTx.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-               withArray.remove(viewIndex -1);
+               // Found by identity: two blocks with the same text are equal JsonObjects.
+               for (int i = 0; i < withArray.size(); i++) {
+                   if (withArray.get(i) == wupinObject) {
+                       withArray.remove(i);
+                       break;
+                   }
+               }
                viewIndex=viewIndex-1;
                 flayout.removeView(titleLay);
                 flayout.removeView(divider1);
@@ -555,6 +561,7 @@ public class EnforcementMeasuresViewModel extends BaseViewModel {
         // The entry joins withArray when the block is built, before the user types anything. A
         // freshly added block therefore counts as one withheld item even while empty.
         withArray.add(wupinObject);
+        final int zkIndex = viewIndex;
          ImageView  placesIv = new ImageView((Activity) context);
         placesIv.setBackgroundResource(R.drawable.ic_searchlist);
 
@@ -569,7 +576,7 @@ public class EnforcementMeasuresViewModel extends BaseViewModel {
                     intent.putExtra(ContactsActivity.EXTRA_TYPE, "withhold");
                     // The block's index is passed as a string. It comes back to setExtPlace, which
                     // parses it with Integer.parseInt.
-                    intent.putExtra(ContactsActivity.RESULT_EXTRA_SELECTED_ZK_INDEX, viewIndex+"");
+                    intent.putExtra(ContactsActivity.RESULT_EXTRA_SELECTED_ZK_INDEX, zkIndex+"");
                     startActivityForResult(intent, ACTIVITY_REQUEST_CONTACT_SAVEPLACE);
                 } else {
                     ToastUtils.showError("没有可供选择的地点");
@@ -641,6 +648,7 @@ public class EnforcementMeasuresViewModel extends BaseViewModel {
                     uploadProgressDialog.dismiss();
                 } else {
                     ToastUtils.showError("提交失败~");
+                    uploadProgressDialog.dismiss();
                 }
             }
 
@@ -1285,7 +1293,8 @@ public class EnforcementMeasuresViewModel extends BaseViewModel {
                             mobileCaseHandle.setIsWithCar("无");
                             for(int i=0;i<withArray.size();i++){
                                 if (withArray.get(i).getAsJsonObject().get("HW_AJExt_WPCode").getAsString().equals("CL")){
-                                    withArray.remove(i);}
+                                    withArray.remove(i);
+                                    i--;}
                             }
                             carLay.setVisibility(View.GONE);
                             mobileCaseHandle.setWithholding(withArray.toString());
@@ -1506,24 +1515,19 @@ public class EnforcementMeasuresViewModel extends BaseViewModel {
         // outside 1 to 5 leave the fields untouched apart from extPlace.
         switch (Integer.parseInt(index)){
             case 1:
-                bcddET1.findViewById( R.id.zankou1);
-                bcddET1.setText(sortModel.name);
+                ((EditText) ((Activity) context).findViewById( R.id.zankou1)).setText(sortModel.name);
                 break;
             case 2:
-                bcddET1.findViewById( R.id.zankou2);
-                bcddET1.setText(sortModel.name);
+                ((EditText) ((Activity) context).findViewById( R.id.zankou2)).setText(sortModel.name);
                 break;
             case 3:
-                bcddET1.findViewById( R.id.zankou3);
-                bcddET1.setText(sortModel.name);
+                ((EditText) ((Activity) context).findViewById( R.id.zankou3)).setText(sortModel.name);
                 break;
             case 4:
-                bcddET1.findViewById( R.id.zankou4);
-                bcddET1.setText(sortModel.name);
+                ((EditText) ((Activity) context).findViewById( R.id.zankou4)).setText(sortModel.name);
                 break;
             case 5:
-                bcddET1.findViewById( R.id.zankou5);
-                bcddET1.setText(sortModel.name);
+                ((EditText) ((Activity) context).findViewById( R.id.zankou5)).setText(sortModel.name);
                 break;
 
            }
