@@ -41,6 +41,7 @@ public class PrograssOpinionViewModel extends BaseViewModel {
     public String recorderErrorMessage="记录人列表获取失败,请点击重试";
     public ArrayList<SortModel> recorderSelectList= new ArrayList<>();
     public ObservableField<Boolean> recorderGetError = new ObservableField<>(false);
+    private boolean standardGetError = false;
     public ObservableField<String> recorder = new ObservableField<>("");
     public ObservableField<String> currentYear = new ObservableField<>("");
     public ObservableField<String> punishArea = new ObservableField<>("");
@@ -79,6 +80,7 @@ public class PrograssOpinionViewModel extends BaseViewModel {
 
     public BindingCommand onRequestRecorderOnClickCommand = new BindingCommand<>(() -> {
         getRecorderList();
+        if (standardGetError) getStandard();
     });
 
     public BindingCommand onPreStepOnClickCommand = new BindingCommand<>(() -> {
@@ -210,9 +212,9 @@ public class PrograssOpinionViewModel extends BaseViewModel {
     private void getStandard() {
 
         String loadingTitle = "裁量标准获取中...";
-        // getStandard uses the same error flag as the recorder list, so the retry state shown
-        // depends on whichever request finished last.
-        recorderGetError.set(false);
+        // getStandard keeps its own failure state and raises the shared retry flag only on
+        // failure, so the retry reloads the standards as well.
+        standardGetError = false;
         showLoading(loadingTitle);
         JsonObject paramter = new JsonObject();
         paramter.addProperty("archangel_basic_data", mobileCaseHandle.getLawEnforceChildTypeCode());
@@ -296,6 +298,7 @@ public class PrograssOpinionViewModel extends BaseViewModel {
                         });
                     }
                 }, throwable -> {
+                    standardGetError = true;
                     recorderGetError.set(true);
                     ToastUtils.showError(throwable.getLocalizedMessage());
                 });
