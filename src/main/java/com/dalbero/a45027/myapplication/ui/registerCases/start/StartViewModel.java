@@ -154,7 +154,19 @@ public class StartViewModel extends BaseViewModel  {
                 ToastUtils.showError("位置信息未获取成功请重试");
             } else {
                 // 删掉了起始城市就是录入地址信息
-                mobileCaseHandle.setCheckAddress(bdLocation.getAddrStr().split(bdLocation.getCity())[1]);
+                String addrStr = bdLocation.getAddrStr();
+                String city = bdLocation.getCity();
+                int addrStart = addrStr.indexOf(city);
+                if (addrStart == -1) {
+                    addrStart = 0;
+                } else {
+                    addrStart += city.length();
+                    while (addrStr.startsWith(city, addrStart)) {
+                        addrStart += city.length();
+                    }
+                }
+                String addrRest = addrStr.substring(addrStart);
+                mobileCaseHandle.setCheckAddress(TextUtils.isEmpty(addrRest) ? addrStr : addrRest);
             }
         }, throwable -> {
             ToastUtils.showError(throwable.getMessage());
