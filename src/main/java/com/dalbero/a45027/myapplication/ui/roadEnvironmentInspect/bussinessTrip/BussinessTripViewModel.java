@@ -109,8 +109,7 @@ public class BussinessTripViewModel extends BaseViewModel {
     }
 
     /**
-     * Both views reopen whatever picker initDatePicker built last, preset to the current value.
-     * The field it writes follows the type that picker was built with.
+     * Each view builds a picker for its own field and opens it preset to the current value.
      */
     private void initView() {
 
@@ -121,6 +120,7 @@ public class BussinessTripViewModel extends BaseViewModel {
         trip_start.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                initDatePicker("start");
                 mDatePicker.show(startTime.get());
             }
         });
@@ -128,6 +128,7 @@ public class BussinessTripViewModel extends BaseViewModel {
         trip_end.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                initDatePicker("end");
                 mDatePicker.show(endTime.get());
             }
         });
@@ -352,11 +353,11 @@ public class BussinessTripViewModel extends BaseViewModel {
                                                        int position, long id) {
                                 //获取选中的值
                                 String eventType = sp_ksfzr.getSelectedItem().toString();
-                                // The selection is mapped back by name, not position. With
-                                // duplicate names the last match wins.
+                                // The selection is mapped back by position, so entries with
+                                // duplicate names keep their own id.
                                 String value = null;
                                 for (int i = 0; i < ksfzrList.size(); i++) {
-                                    if (eventType.equals(ksfzrList.get(i).get("name"))) {
+                                    if (i == position) {
                                         value = ksfzrList.get(i).get("id");
                                     }
                                 }
