@@ -39,6 +39,10 @@ public class GoverningMonitorViewModel extends BaseViewModel {
      */
     private int currentpageNo=0;
     /**
+     * Incremented by each refresh so that a load-more response started before it is ignored.
+     */
+    private int listGeneration=0;
+    /**
      * The total is -1 until the first list response arrives.
      */
     public ObservableInt currentTotalNum=new ObservableInt(-1);
@@ -163,6 +167,7 @@ public class GoverningMonitorViewModel extends BaseViewModel {
      */
     private void refresh(String deptCode){
         currentpageNo = 1;
+        listGeneration++;
         /**监测---加载异常给与提示*/
         errorViewShow.set(false);
         emptyViewShow.set(false);
@@ -211,6 +216,7 @@ public class GoverningMonitorViewModel extends BaseViewModel {
      * New rows are appended, never cleared, with the same DeptCode and ordering as refresh.
      */
     private void loadMore(){
+        final int generation=listGeneration;
         JsonObject pageParamter=new JsonObject();
         JsonObject conditionParamter=new JsonObject();
         JsonObject dataParamter=new JsonObject();
@@ -226,6 +232,9 @@ public class GoverningMonitorViewModel extends BaseViewModel {
         RetrofitClient.postJSON(context,"api/sjlw/getoffsitelist",dataParamter)
                 .doFinally(() -> uc.isFinishLoadmore.set(!uc.isFinishLoadmore.get()))
                 .subscribe(result -> {
+                    if(generation!=listGeneration){
+                        return;
+                    }
                     JsonObject resultJsonObject = result.getAsJsonObject();
                     currentTotalNum.set(resultJsonObject.get("records").getAsInt());
                     currentpageNo = resultJsonObject.get("page").getAsInt();
