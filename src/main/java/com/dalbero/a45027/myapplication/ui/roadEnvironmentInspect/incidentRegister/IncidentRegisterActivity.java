@@ -246,7 +246,10 @@ public class IncidentRegisterActivity extends BaseActivity<ActivityIncidentRegis
 
                 try {
 
-                    Bitmap bitmap1 = BitmapFactory.decodeStream(new FileInputStream(zhang));
+                    Bitmap bitmap1;
+                    try (FileInputStream fis = new FileInputStream(zhang)) {
+                        bitmap1 = BitmapFactory.decodeStream(fis);
+                    }
 
                     File zhangphil = new File(path);
 
@@ -384,7 +387,7 @@ public class IncidentRegisterActivity extends BaseActivity<ActivityIncidentRegis
                 viewModel.nrTaskCodeId.set(viewModel.taskSelectList.get(viewModel.taskSelectedIndex).number);
                 // taskArray stays null until getListByTaskCode answers. This lookup copies
                 // TaskCode from the entry whose Id equals the selected number.
-                for (JsonElement item : taskArray) {
+                if (taskArray != null) for (JsonElement item : taskArray) {
                     if (viewModel.nrTaskCodeId.get().equals(item.getAsJsonObject().get("Id").getAsString())){
                         viewModel.nrTaskCode.set(item.getAsJsonObject().get("TaskCode").getAsString());
                     }
