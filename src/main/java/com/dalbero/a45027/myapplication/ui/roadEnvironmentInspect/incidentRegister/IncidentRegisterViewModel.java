@@ -252,6 +252,14 @@ public class IncidentRegisterViewModel extends BaseViewModel {
 
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mLocationManager != null) {
+            mLocationManager.removeUpdates(locationListener);
+        }
+    }
+
 
 
 
@@ -296,6 +304,13 @@ public class IncidentRegisterViewModel extends BaseViewModel {
      * and only replace the click listener.
      */
     public void initDialog(List<Map<String, String>> undertakerList) {
+        if (undertakerList == null) {
+            ToastUtils.showError("承办机关负责人列表获取失败,请稍后重试");
+            if (!Boolean.TRUE.equals(undertakerList_loading.get())) {
+                getUnderTaker();
+            }
+            return;
+        }
         if (undertakerDialog == null) {
             undertakerDialog = new CBApproverSelectDialog(context, undertakerList);
         }
@@ -379,6 +394,7 @@ public class IncidentRegisterViewModel extends BaseViewModel {
     //获取桩号
     private void getStakeInfo(String longtitude, String latitude) {
 
+        pieNameGetError.set(false);
         String loadingTitle = "桩号信息获取中...";
         showLoading(loadingTitle);
         JsonObject paramter = new JsonObject();
@@ -397,7 +413,7 @@ public class IncidentRegisterViewModel extends BaseViewModel {
                         ToastUtils.showError("当前位置无桩号信息~");
                     }
                 }, throwable -> {
-
+                    pieNameGetError.set(true);
                 });
     }
 
@@ -445,18 +461,18 @@ public class IncidentRegisterViewModel extends BaseViewModel {
 
     //获取巡检任务列表
     public void getListByTaskCode() {
+        inspectCodeGetError.set(false);
 
         JsonObject paramter = new JsonObject();
         paramter.addProperty("archangel_basic_data", AppDataManager.getUserInfo().get("userId").getAsString());
         RetrofitClient.postJSON(context, "/api/road/roadpatroltaskapi/getListByTaskCode", paramter)
                 .doFinally(() -> {
-                    undertakerList_loading.set(false);
                 })
                 .subscribe(result -> {
 
                     // The raw array is kept so that subEvent can find the TaskType of the chosen
                     // record by its Id.
-                    JsonArray resultJsonArray = result.getAsJsonArray();
+                    JsonArray resultJsonArray = result.isJsonNull() ? new JsonArray() : result.getAsJsonArray();
                     taskArray = new JsonArray();
                     taskArray = resultJsonArray;
 
@@ -475,7 +491,7 @@ public class IncidentRegisterViewModel extends BaseViewModel {
                         }
                     }
                 }, throwable -> {
-                    undertakerList_error.set(true);
+                    inspectCodeGetError.set(true);
                 });
 
     }
@@ -587,6 +603,7 @@ public class IncidentRegisterViewModel extends BaseViewModel {
 
                     }
                 }, throwable -> {
+                    ToastUtils.showError("事件类型获取失败~");
                 });
     }
 
@@ -600,7 +617,7 @@ public class IncidentRegisterViewModel extends BaseViewModel {
 
         JsonObject paramter = new JsonObject();
         UUID id = UUID.randomUUID();
-        if(taskType.get().equals("rc")){
+        if("rc".equals(opFlag)){
             paramter.addProperty("PatrolRecordId", mobileCaseHandle.getInspectCodeId());
         }else{
             paramter.addProperty("PatrolRecordId", 0);
@@ -618,7 +635,7 @@ public class IncidentRegisterViewModel extends BaseViewModel {
         paramter.addProperty("AskUsers", mobileCaseHandle.getAccesser());
         paramter.addProperty("SpUserId", spUserId);
         paramter.addProperty("PatrolTaskCode", inspectTaskCode.get());
-        if (taskType.get().equals("rc")) {
+        if ("rc".equals(opFlag)) {
             paramter.addProperty("RelationTaskCode", inspectTaskCode.get());
         } else {
             paramter.addProperty("RelationTaskCode", nrTaskCodeId.get());
@@ -713,6 +730,8 @@ public class IncidentRegisterViewModel extends BaseViewModel {
         // entry matches, no upload starts. If several entries match, one upload starts for each.
         if(isExistTask){
             uploadFile(spUserId, evidenceList, "rc");
+        }else if (taskArray == null) {
+            ToastUtils.showError(inspectCodeErrorMessage);
         }else{
             for (JsonElement item : taskArray) {
                 if(mobileCaseHandle.getInspectCodeId().equals(item.getAsJsonObject().get("Id").getAsString())){
