@@ -53,6 +53,7 @@ public class AttendanceViewModel extends BaseViewModel {
             +File.separator+"Camera"+File.separator;
     private Uri uri;
     LocationManager mLocationManager;
+    private boolean stakeInfoPending = false;
 
     public BindingCommand onRequestStakeInfoOnClickCommand = new BindingCommand<>(() -> {
         getStakeInfo(lontitude.get(), lattitude.get());
@@ -81,6 +82,10 @@ public class AttendanceViewModel extends BaseViewModel {
                     // directly.
                     lattitude.set(""+bdLocation.getLatitude());
                     lontitude.set(""+bdLocation.getLongitude());
+                    if (stakeInfoPending) {
+                        stakeInfoPending = false;
+                        getStakeInfo(lontitude.get(), lattitude.get());
+                    }
                 }, throwable -> {
                     // 处理异常
                     ToastUtils.showError(throwable.getMessage());
@@ -95,6 +100,14 @@ public class AttendanceViewModel extends BaseViewModel {
             getLocationInfo();
         }
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mLocationManager != null) {
+            mLocationManager.removeUpdates(locationListener);
+        }
     }
 
     LocationListener locationListener = new LocationListener() {
@@ -117,6 +130,10 @@ public class AttendanceViewModel extends BaseViewModel {
         public void onLocationChanged(Location location) {
             lattitude.set(""+location.getLatitude());
             lontitude.set(""+location.getLongitude());
+            if (stakeInfoPending) {
+                stakeInfoPending = false;
+                getStakeInfo(lontitude.get(), lattitude.get());
+            }
         }
     };
     public BindingCommand onCameraCommand =new BindingCommand<>(() -> {
@@ -248,9 +265,12 @@ public class AttendanceViewModel extends BaseViewModel {
                             lattitude.set(""+myLocation.getLatitude());
                             lontitude.set(""+myLocation.getLongitude());
                         }
-                        // This runs even without a last-known fix, and then it sends the empty
-                        // initial coordinates.
-                        getStakeInfo(lontitude.get(), lattitude.get());
+                        // Without any coordinates yet, the lookup waits for the first real fix.
+                        if (TextUtils.isEmpty(lattitude.get())) {
+                            stakeInfoPending = true;
+                        } else {
+                            getStakeInfo(lontitude.get(), lattitude.get());
+                        }
                     } else {
                         ToastUtils.showError("权限被拒绝,无法获取位置信息");
                     }
