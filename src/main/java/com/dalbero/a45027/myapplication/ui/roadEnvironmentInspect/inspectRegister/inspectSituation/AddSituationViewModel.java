@@ -70,6 +70,7 @@ public class AddSituationViewModel extends BaseViewModel {
     public ObservableField<String> relationTaskCode = new ObservableField<>("");
 
     CBApproverSelectDialog undertakerDialog = null;
+    private List<Map<String, String>> undertakerDialogList = null;
 
     //照片数组
     public ObservableList<JsonObject> pictureFixList = new ObservableArrayList<>();
@@ -121,10 +122,12 @@ public class AddSituationViewModel extends BaseViewModel {
 
     public void initDialog(List<Map<String, String>> undertakerList) {
 
-        // The dialog is created once, with the list passed on first use. Later calls reuse that
-        // instance.
-        if (undertakerDialog == null)
+        // The dialog is created on first use and again whenever a different list is passed.
+        // Otherwise later calls reuse that instance.
+        if (undertakerDialog == null || undertakerDialogList != undertakerList) {
+            undertakerDialogList = undertakerList;
             undertakerDialog = new CBApproverSelectDialog(context, undertakerList);
+        }
 
         // The listener is replaced on every call, so only one submit handler is attached at a
         // time.
@@ -298,16 +301,19 @@ public class AddSituationViewModel extends BaseViewModel {
             public void onUploadSuccess(JsonElement successJsonElement) {
                 uploadProgressDialog.dismiss();
                 try {
-                    // Success requires a boolean "result" that is true. A reply without it throws
-                    // and is only logged, with the dialog already closed and no toast shown.
+                    // Success requires a boolean "result" that is true. A reply without it throws,
+                    // is logged and is reported as a failure.
                     if (successJsonElement.getAsJsonObject().get("result").getAsBoolean()) {
                         ToastUtils.showSuccess("提交成功！");
+                        if (undertakerDialog != null)
+                            undertakerDialog.dismiss();
                         finishActivity();
                     } else {
                         ToastUtils.showError("提交失败~");
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ToastUtils.showError("提交失败~");
                 }
             }
 
