@@ -78,7 +78,7 @@ public class InspectSituationIAddListViewModel extends BaseViewModel {
         refresh(eventId.get());
     });
     public BindingCommand onLoadMoreCommand = new BindingCommand(() -> {
-        loadMore("");
+        loadMore(eventId.get());
     });
 
     /**
@@ -135,11 +135,11 @@ public class InspectSituationIAddListViewModel extends BaseViewModel {
 
 
     /**
-     * Sends the same request as refresh, but with the filter key "RalationEventId" and the id
-     * passed in. Like refresh it asks for page 1 and replaces the list.
+     * Sends the same request as refresh, with the same filter key and the id passed in, but asks
+     * for the page after the current one and appends its rows to the list.
      */
     private void loadMore(String id){
-        this.currentpageNo = 1;
+        int nextPageNo = this.currentpageNo + 1;
         errorViewShow.set(false);
         emptyViewShow.set(false);
         JsonObject pageParamter = new JsonObject();
@@ -147,21 +147,23 @@ public class InspectSituationIAddListViewModel extends BaseViewModel {
         JsonObject dataParamter = new JsonObject();
 
         pageParamter.addProperty("rows", pageSize);
-        pageParamter.addProperty("page", currentpageNo);
+        pageParamter.addProperty("page", nextPageNo);
         pageParamter.addProperty("sidx", "Id");
         pageParamter.addProperty("sord", "DESC");
 
-        conditionParamter.addProperty("RalationEventId", id);
+        conditionParamter.addProperty("EventSpRelation", id);
 
         dataParamter.add("pagination", pageParamter);
         dataParamter.add("queryJson", conditionParamter);
 
         RetrofitClient.postJSON(context, "/api/road/patrol/getAddToEventPageList", dataParamter).doFinally(() -> {
-            uc.isFinishRefreshing.set(!uc.isFinishRefreshing.get());
+            uc.isFinishLoadmore.set(!uc.isFinishLoadmore.get());
 
         }).subscribe(result -> {
             Logger.d(result);
-            observableList.clear();
+            if (nextPageNo <= 1) {
+                observableList.clear();
+            }
             errorViewShow.set(false);
             JsonObject resultJsonObject = result.getAsJsonObject();
             currentTotalNum.set(resultJsonObject.get("records").getAsInt());
