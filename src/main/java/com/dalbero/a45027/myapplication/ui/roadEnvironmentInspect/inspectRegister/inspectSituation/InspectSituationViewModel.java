@@ -37,6 +37,9 @@ public class InspectSituationViewModel extends BaseViewModel {
      */
     private int currentpageNo = 0;
 
+    // 当前巡检记录的 TaskCode，加载更多时沿用
+    private String currentTaskCode;
+
     // 当前列表的总体数量
     public ObservableInt currentTotalNum = new ObservableInt(-1);
 
@@ -151,6 +154,7 @@ public class InspectSituationViewModel extends BaseViewModel {
         // Resets to page 1 and hides both placeholder views before the request, so a stale error
         // or empty view is not left showing.
         currentpageNo = 1;
+        currentTaskCode = taskCode;
         errorViewShow.set(false);
         emptyViewShow.set(false);
 
@@ -228,14 +232,13 @@ public class InspectSituationViewModel extends BaseViewModel {
         pagination.addProperty("sidx", "Id");
         pagination.addProperty("sord", "DESC");
 
-        queryJson.addProperty("key", "");
-        queryJson.addProperty("patrolstate", "");
-        queryJson.addProperty("userId", AppDataManager.getUserInfo().get("userId").getAsString());
+        queryJson.addProperty("EndState", "0");
+        queryJson.addProperty("RelationTaskCode", currentTaskCode);
 
         data.add("pagination", pagination);
         data.add("queryJson", queryJson);
 
-        RetrofitClient.postJSON(context, "/api/road/patrol/recordlist", data)
+        RetrofitClient.postJSON(context, "/api/road/patrol/getListByTaskCode", data)
                 .doFinally(() -> {
                     // 结束加载更多
                     uc.isFinishLoadmore.set(!uc.isFinishLoadmore.get());
