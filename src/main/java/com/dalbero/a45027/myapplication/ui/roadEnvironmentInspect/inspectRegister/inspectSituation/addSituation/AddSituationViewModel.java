@@ -196,6 +196,9 @@ public class AddSituationViewModel extends BaseViewModel {
             ToastUtils.showError("事件描述不能为空~");
         } else if (isChange.get().equals("0")){
             subEvent(null);
+        } else if (undertakerList == null) {
+            getUnderTaker();
+            ToastUtils.showError("承办机关负责人列表获取中,请稍后重试~");
         } else {
             initDialog(undertakerList);
         }
