@@ -80,8 +80,8 @@ public class AdditionalInspectSituationListActivity extends BaseActivity<Activit
     /**
      * Fetches the annex files for one row and stores them on every row in dataArray with the same
      * Id, as a JSON string under "annex". mimeType is 1 for image, 2 for video, 3 for audio and 0
-     * otherwise. On failure only a toast is shown and getAnnextStr is not called, so the counter
-     * does not advance for this row.
+     * otherwise. On failure a toast is shown and getAnnextStr is still called, so the counter
+     * still advances for this row.
      */
     public void getAnnexes(JsonElement annexElement, JsonArray dataArray) {
         Map<String, String> map = new HashMap<>();
@@ -143,6 +143,7 @@ public class AdditionalInspectSituationListActivity extends BaseActivity<Activit
                 }, throwable -> {
                     Logger.d(throwable.getLocalizedMessage());
                     ToastUtils.showError(throwable.getLocalizedMessage() + "附件");
+                    getAnnextStr(dataArray);
                 });
     }
 
