@@ -83,7 +83,8 @@ public class InspectStartViewModel extends BaseViewModel {
     Handler mHandler = new Handler();
     /**
      * This is the position loop. Each run refreshes the location, uploads it, then schedules
-     * itself 1000 ms later. It keeps going until removeCallbacks(r) in the stop click, and is
+     * itself 1000 ms later. It keeps going until removeCallbacks(r) in the stop click, on a
+     * denial or at destroy, and is
      * started by the resume click and by finding an in-progress record.
      */
     Runnable r = new Runnable() {
@@ -495,6 +496,7 @@ public class InspectStartViewModel extends BaseViewModel {
                 .subscribe((JsonElement result) -> {
                    // Every position upload response goes through this check, so a denial can
                    // arrive on any tick of the loop.
+                   if(result.getAsJsonObject().has("denyData")) mHandler.removeCallbacks(r);
                    showExitDialog(result.getAsJsonObject());
                 }, (Throwable throwable) -> {
                     ToastUtils.showError(throwable.getLocalizedMessage());
@@ -688,7 +690,11 @@ public class InspectStartViewModel extends BaseViewModel {
                 // "CountryCityDistrict Road 5" and city "City", split gives ["Country", "District
                 // Road 5"] and index 1 is kept. split treats the city as a regex, and if the city
                 // occurs twice, only the text between the first two occurrences is kept.
-                mobileCaseHandle.setInspectPlace(bdLocation.getAddrStr().split(bdLocation.getCity())[1]);
+                String addr = bdLocation.getAddrStr();
+                if(!TextUtils.isEmpty(addr)){
+                    String[] parts = addr.split(bdLocation.getCity());
+                    mobileCaseHandle.setInspectPlace(parts.length > 1 ? parts[1] : addr);
+                }
                 mobileCaseHandle.setLat(""+bdLocation.getLatitude());
                 mobileCaseHandle.setLon(""+bdLocation.getLongitude());
             }
@@ -805,6 +811,10 @@ public class InspectStartViewModel extends BaseViewModel {
 
     @Override
     public void onDestroy() {
+        mHandler.removeCallbacks(r);
+        if(mLocationManager != null){
+            mLocationManager.removeUpdates(locationListener);
+        }
         super.onDestroy();
     }
 
