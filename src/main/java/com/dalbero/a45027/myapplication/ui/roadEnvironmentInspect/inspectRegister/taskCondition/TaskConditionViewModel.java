@@ -59,6 +59,8 @@ public class TaskConditionViewModel extends BaseViewModel {
     LinearLayout wr_areas;
 
     CBApproverSelectDialog undertakerDialog = null;
+    // 当前对话框创建时使用的集合
+    List<Map<String, String>> undertakerDialogList = null;
 
     public ObservableField<Boolean> undertakerList_loading = new ObservableField<>(false);
     public ObservableField<Boolean> undertakerList_error = new ObservableField<>(false);
@@ -225,10 +227,18 @@ public class TaskConditionViewModel extends BaseViewModel {
      * 创建检查承办方选择对话框
      */
     public void initDialog(List<Map<String, String>> undertakerList) {
-        // The dialog is built once, with the list passed on first use. Later calls reuse it, so a
-        // list loaded afterwards never reaches the dialog.
-        if (undertakerDialog == null) {
+        if (undertakerList == null) {
+            ToastUtils.showError("承办机关负责人列表获取失败,请稍后重试");
+            if (!Boolean.TRUE.equals(undertakerList_loading.get())) {
+                getUnderTaker();
+            }
+            return;
+        }
+        // The dialog is built with the list passed, and built again whenever a different list is
+        // passed, so a list loaded afterwards reaches the dialog.
+        if (undertakerDialog == null || undertakerDialogList != undertakerList) {
             undertakerDialog = new CBApproverSelectDialog(context, undertakerList);
+            undertakerDialogList = undertakerList;
         }
         // The listener is set again on every call and always points at this view model.
         undertakerDialog.setOnClickBottomListener(new CBApproverSelectDialog.OnClickBottomListener() {
@@ -269,6 +279,7 @@ public class TaskConditionViewModel extends BaseViewModel {
                     wr_areas.removeAllViews();
                     // The response must carry result; false hides the whole table.
                     if(registerObject.get("result").getAsBoolean()){
+                        conditionLay.setVisibility(View.VISIBLE);
                         JsonObject recordObject = registerObject.get("patrolRecord").getAsJsonObject();
 
                         // The 巡检中, 未完成 and 已完成 states draw identical rows and differ only in
