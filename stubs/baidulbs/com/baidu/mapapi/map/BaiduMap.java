@@ -57,9 +57,19 @@ public class BaiduMap {
 
     public Overlay addOverlay(OverlayOptions options) {
         Overlay overlay = options.createOverlay();
+        overlay.map = this;
         overlays.add(overlay);
         mapView.postInvalidate();
         return overlay;
+    }
+
+    void removeOverlay(Overlay overlay) {
+        overlays.remove(overlay);
+        mapView.postInvalidate();
+    }
+
+    void redraw() {
+        mapView.postInvalidate();
     }
 
     public List<Overlay> addOverlays(List<OverlayOptions> options) {

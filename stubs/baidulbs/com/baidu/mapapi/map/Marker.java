@@ -6,7 +6,7 @@ import com.baidu.mapapi.model.LatLng;
  * Stand-in for the Baidu map SDK's Marker (not served): a point overlay.
  */
 public final class Marker extends Overlay {
-    private final LatLng position;
+    private LatLng position;
     final BitmapDescriptor icon;
 
     Marker(LatLng position, BitmapDescriptor icon) {
@@ -16,5 +16,10 @@ public final class Marker extends Overlay {
 
     public LatLng getPosition() {
         return position;
+    }
+
+    public void setPosition(LatLng position) {
+        this.position = position;
+        redraw();
     }
 }

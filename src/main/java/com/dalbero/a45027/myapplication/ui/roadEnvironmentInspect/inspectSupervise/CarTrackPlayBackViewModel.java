@@ -12,6 +12,7 @@ import com.baidu.mapapi.map.BitmapDescriptorFactory;
 import com.baidu.mapapi.map.MapStatus;
 import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.map.MapView;
+import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.map.MarkerOptions;
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.model.LatLngBounds;
@@ -57,6 +58,7 @@ public class CarTrackPlayBackViewModel extends BaseViewModel {
      */
     private int playIndex = 0;
     private boolean isPlaying = false;
+    private Marker carMarker;
 
     Handler mHandler = new Handler();
 
@@ -70,7 +72,11 @@ public class CarTrackPlayBackViewModel extends BaseViewModel {
             }
             LatLng point = runPoints.get(playIndex);
             // 车辆移动到下一个轨迹点，地图跟随车辆
-            mBaiduMap.addOverlay(new MarkerOptions().position(point).icon(BitmapDescriptorFactory.fromResource(carIcon)));
+            if (carMarker == null) {
+                carMarker = (Marker) mBaiduMap.addOverlay(new MarkerOptions().position(point).icon(BitmapDescriptorFactory.fromResource(carIcon)));
+            } else {
+                carMarker.setPosition(point);
+            }
             mBaiduMap.setMapStatus(MapStatusUpdateFactory.newLatLng(point));
             playIndex++;
             progressBar.setProgress(playIndex * 100 / runPoints.size());

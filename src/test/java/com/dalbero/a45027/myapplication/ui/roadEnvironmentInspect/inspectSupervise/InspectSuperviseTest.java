@@ -108,9 +108,9 @@ public class InspectSuperviseTest extends BackendTest {
         later(1500);
         assertEquals(100, progress.getProgress());
         assertTrue(toastShows("轨迹回放结束"));
-        // the car went through every saved point, in order, and the map followed it
-        assertEquals(4, trackMap.getMarkers().size());
-        assertEquals(TRACK[2][1], trackMap.getMarkers().get(3).getPosition().longitude, 0);
+        // one car went through every saved point, in order, and the map followed it
+        assertEquals(2, trackMap.getMarkers().size());
+        assertEquals(TRACK[2][1], trackMap.getMarkers().get(1).getPosition().longitude, 0);
         assertEquals(TRACK[2][0], trackMap.getMapStatus().target.latitude, 1e-9);
 
         // once over, start plays it from the beginning
