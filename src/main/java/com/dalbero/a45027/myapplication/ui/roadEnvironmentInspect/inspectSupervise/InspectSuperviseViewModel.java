@@ -21,6 +21,7 @@ import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.map.MarkerOptions;
+import com.baidu.mapapi.map.Overlay;
 import com.baidu.mapapi.map.OverlayOptions;
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.model.LatLngBounds;
@@ -59,6 +60,7 @@ public class InspectSuperviseViewModel extends BaseViewModel {
     private BaiduMap mBaiduMap;
     MarkerCarDialog dialog = null;
     BaiduMap.OnMarkerClickListener onMarkerClickListener;
+    private List<Overlay> carOverlays = new ArrayList<>();
 
     public ObservableField<String> lontitude = new ObservableField<>("");
     public ObservableField<String> lattitude = new ObservableField<>("");
@@ -301,7 +303,12 @@ public class InspectSuperviseViewModel extends BaseViewModel {
                     carOptions.add(option);
                 }
             }
-            mBaiduMap.addOverlays(carOptions);
+            if (carOverlays != null) {
+                for (Overlay overlay : carOverlays) {
+                    overlay.remove();
+                }
+            }
+            carOverlays = mBaiduMap.addOverlays(carOptions);
             // The listener is rebuilt on every poll so that marker clicks search the newest car
             // array.
             initMarkerClickListener(carJsonArray);
@@ -318,6 +325,9 @@ public class InspectSuperviseViewModel extends BaseViewModel {
         // Removing r ends the polling loop; otherwise the handler would keep calling
         // getAllCarLocation after this view model is destroyed.
         mHandler.removeCallbacks(r);
+        if (mLocationManager != null) {
+            mLocationManager.removeUpdates(locationListener);
+        }
     }
 
     public void getAllEventLocation() {
