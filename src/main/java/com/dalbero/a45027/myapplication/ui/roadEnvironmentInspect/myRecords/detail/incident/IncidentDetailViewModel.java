@@ -176,7 +176,7 @@ public class IncidentDetailViewModel extends BaseViewModel {
 
         }, throwable -> {
             //处理异常
-            Log.e("异常：", throwable.getLocalizedMessage());
+            Log.e("异常：", String.valueOf(throwable.getLocalizedMessage()));
             ToastUtils.showError(throwable.getLocalizedMessage());
         });
 
