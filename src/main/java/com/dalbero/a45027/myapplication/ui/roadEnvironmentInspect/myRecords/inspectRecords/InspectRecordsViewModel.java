@@ -32,7 +32,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind;
 public class InspectRecordsViewModel extends BaseViewModel {
     private int pageSize = 10;
     /**
-     * Stays 0 until the first refresh. After that it holds the page number the server returned,
+     * Stays 0 until the first refresh succeeds. After that it holds the page number the server returned,
      * not the one requested.
      */
     private int currentpageNo = 0;
@@ -88,9 +88,7 @@ public class InspectRecordsViewModel extends BaseViewModel {
     }
 
     private void refresh(String mainVehicleIdSearch) {
-        currentpageNo = 1;
-        // remember the search key so that loadMore pages through the same result set
-        this.mainVehicleIdSearch = mainVehicleIdSearch;
+        int requestPageNo = 1;
 
         //empty View
         errorViewShow.set(false);
@@ -101,7 +99,7 @@ public class InspectRecordsViewModel extends BaseViewModel {
         JsonObject conditionParamter = new JsonObject();
         JsonObject dataParamter = new JsonObject();
         pageParamter.addProperty("rows", pageSize);
-        pageParamter.addProperty("page", currentpageNo);
+        pageParamter.addProperty("page", requestPageNo);
         pageParamter.addProperty("sidx", "Id");
         pageParamter.addProperty("sord", "DESC");
         conditionParamter.addProperty("key", mainVehicleIdSearch);
@@ -119,6 +117,8 @@ public class InspectRecordsViewModel extends BaseViewModel {
                     // The list is cleared only on success. A failed refresh leaves the previous
                     // rows visible.
                     observableList.clear();
+                    // remember the search key so that loadMore pages through the same result set
+                    this.mainVehicleIdSearch = mainVehicleIdSearch;
                     currentTotalNum.set(resultJsonObject.get("records").getAsInt());
                     // The next loadMore requests this page plus one. For example, after page 1
                     // comes back it asks for page 2.
