@@ -238,7 +238,8 @@ public class EventDetailViewModel extends BaseViewModel {
         RetrofitClient.postJSON((Activity) context, "api/case/flow/getauditrecord", dataParamter)
                 .doFinally(() -> dismissLoading())
                 .subscribe(result -> {
-                    auditMan.set(result.getAsJsonArray().get(0).getAsJsonObject().get("F_CreateUserName").getAsString());
+                    auditMan.set(result.getAsJsonArray().get(0).getAsJsonObject().get("F_CreateUserName").isJsonNull() ? "" :
+                            result.getAsJsonArray().get(0).getAsJsonObject().get("F_CreateUserName").getAsString());
                     // Only an exact "同意" string shows 同意. Any other value, including JSON null,
                     // shows 正在处理.
                     auditState.set(result.getAsJsonArray().get(0).getAsJsonObject().get("F_OperationName").equals(new JsonPrimitive("同意"))?"同意":"正在处理");
@@ -269,6 +270,11 @@ public class EventDetailViewModel extends BaseViewModel {
      * is the shared rows array, so the attached strings are visible when the panels are built.
      */
     public void getAnnexes(JsonElement annexElement, JsonArray dataArray) {
+        if (annexElement.getAsJsonObject().get("AnnexPic").isJsonNull()) {
+            annexElement.getAsJsonObject().addProperty("annex", "[]");
+            getAnnextStr(dataArray);
+            return;
+        }
         Map<String, String> map = new HashMap<>();
         map.put("data", annexElement.getAsJsonObject().get("AnnexPic").getAsString());
         map.put("loginMark", "app_" + AppDataManager.getUserInfo().get("userMobile").toString());
@@ -324,11 +330,12 @@ public class EventDetailViewModel extends BaseViewModel {
                     }
                 }
             }
-            // Called once per successful lookup. The error handler does nothing, so a failed
-            // lookup never increments the counter, and then no panels are built.
+            // Called once per successful lookup. The error handler also calls it, so a failed
+            // lookup still increments the counter and its row is shown without an annex.
             getAnnextStr(dataArray);
         }, throwable -> {
-
+            ToastUtils.showError(throwable.getLocalizedMessage());
+            getAnnextStr(dataArray);
         });
 
     }
