@@ -165,7 +165,7 @@ public class EventListViewModel extends BaseViewModel {
         // Example: after a refresh returns page 1 this asks for page 2. On failure currentpageNo
         // is unchanged, so the next attempt asks for page 2 again.
         pageParamter.addProperty("page", currentpageNo + 1);
-        pageParamter.addProperty("sidx", "CreateDate");
+        pageParamter.addProperty("sidx", "Id");//后台主键
         pageParamter.addProperty("sord", "DESC");
 
         conditionParamter.addProperty("RelationTaskCode", searchText);
