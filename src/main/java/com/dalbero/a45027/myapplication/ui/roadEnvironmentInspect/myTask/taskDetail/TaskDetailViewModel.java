@@ -79,7 +79,7 @@ public class TaskDetailViewModel extends BaseViewModel {
                     observableList.addAll(list_handle);
 
                 }, throwable -> {
-                    Log.e("异常：",throwable.getLocalizedMessage());
+                    Log.e("异常：",String.valueOf(throwable.getLocalizedMessage()));
                     ToastUtils.showError(throwable.getLocalizedMessage());
                 });
     }
