@@ -547,6 +547,7 @@ public class ReleaseTaskViewModel extends BaseViewModel {
 
         @Override
         public void onUploadFail(Throwable e) {
+          dismissLoading();
           ToastUtils.showError(e.getLocalizedMessage());
         }
 
