@@ -133,6 +133,9 @@ public class StuckPointViewModel extends BaseViewModel {
     private void play(){
         // Requires context to be an Activity. create returns null if the sound cannot be prepared,
         // hence the check.
+        if(mediaPlayer != null){
+            mediaPlayer.release();
+        }
         mediaPlayer = MediaPlayer.create((Activity) context, R.raw.dingling);
         if(mediaPlayer != null){
             mediaPlayer.start();
@@ -305,6 +308,10 @@ public class StuckPointViewModel extends BaseViewModel {
     public void onDestroy() {
         super.onDestroy();
         mHandler.removeCallbacks(r);
+        if(mediaPlayer != null){
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
     }
 
 }
