@@ -258,12 +258,12 @@ public class StuckPointDetailViewModel extends BaseViewModel {
                                  list_handle.add(new KeyValueItemViewModel(context,"轴数:",resultOb.get("AXLESUM").isJsonNull()? "": resultOb.get("AXLESUM").getAsString()));
                                  list_handle.add(new KeyValueItemViewModel(context,"车货总重(kg):",resultOb.get("TOTALWEIGHT").isJsonNull()? "": resultOb.get("TOTALWEIGHT").getAsString()));
                                  list_handle.add(new KeyValueItemViewModel(context,"限重(kg):",resultOb.get("RATEDLOADING").isJsonNull()? "": resultOb.get("RATEDLOADING").getAsString()));
-                                 // ISLIMITED is read without a null check. "1" there marks
+                                 // A null ISLIMITED is treated as not "1". "1" there marks
                                  // over-limit no matter what ISGEOLIMITED holds. Otherwise
                                  // ISGEOLIMITED decides: null gives blank, "1" gives 是, anything
                                  // else gives 否. For example, ISLIMITED "0" with ISGEOLIMITED "1"
                                  // shows 是.
-                                 if(resultOb.get("ISLIMITED").getAsString().equals("1")){
+                                 if(!resultOb.get("ISLIMITED").isJsonNull() && resultOb.get("ISLIMITED").getAsString().equals("1")){
                                      list_handle.add(new KeyValueItemViewModel(context, "是否超限:","是"));
                                  }else if(resultOb.get("ISGEOLIMITED").isJsonNull()){
                                      list_handle.add(new KeyValueItemViewModel(context, "是否超限:", ""));
