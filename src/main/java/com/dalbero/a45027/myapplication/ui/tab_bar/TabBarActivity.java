@@ -61,6 +61,16 @@ public class TabBarActivity extends BaseActivity<ActivityTabBarBinding, BaseView
         mFragments.add(new HomeFragment());
         mFragments.add(new MineFragment());
 
+        Fragment restored = getSupportFragmentManager().findFragmentById(R.id.frameLayout);
+        if (restored != null) {
+            for (int i = 0; i < mFragments.size(); i++) {
+                if (mFragments.get(i).getClass() == restored.getClass()) {
+                    mFragments.set(i, restored);
+                }
+            }
+            return;
+        }
+
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         // Only the home fragment is attached at start. The other tabs appear through replace when
         // they are selected.
