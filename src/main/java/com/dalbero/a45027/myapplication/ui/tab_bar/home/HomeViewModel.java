@@ -326,8 +326,7 @@ public class HomeViewModel extends BaseViewModel {
         dataParamter.addProperty("menuCode", menuCode);
         dataParamter.addProperty("deptCode", AppDataManager.getUserInfo().get("deptCode").getAsString());
 
-        // Network failures are only logged, so a tap with no cached permission and no connection
-        // gives no visible feedback.
+        // Network failures are logged and an error message is shown, so the user can tap again.
         RetrofitClient.postJSON(context, "/learun/adms/user/checkmenu", dataParamter)
                 .doFinally(() -> {
                 })
@@ -347,6 +346,7 @@ public class HomeViewModel extends BaseViewModel {
                         }
                         , throwable -> {
                             Logger.d(throwable.getLocalizedMessage());
+                            ToastUtils.showError(throwable.getLocalizedMessage());
                         }
                 );
     }
