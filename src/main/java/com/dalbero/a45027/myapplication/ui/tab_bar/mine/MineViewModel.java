@@ -106,6 +106,7 @@ public class MineViewModel extends BaseViewModel {
         if (!isNetworkConnected(context)) {
             MaterialDialogUtils.showBasicDialogNoCancel(context, "",
                     "当前网络不可用！").show();
+            return;
         }
         String loadingTitle = "版本检测中";
         // This strategy always shows the update dialog and the download dialog, and leaves
@@ -150,6 +151,9 @@ public class MineViewModel extends BaseViewModel {
             @Override
             public void onCheckError(Throwable t) {
                 dismissLoading();
+                Log.e(TAG, "onCheckError: ", t);
+                MaterialDialogUtils.showBasicDialogNoCancel(context, "",
+                        "版本检测失败，请稍后重试").show();
             }
 
             @Override
