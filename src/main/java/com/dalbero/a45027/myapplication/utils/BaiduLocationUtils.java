@@ -91,6 +91,7 @@ public class BaiduLocationUtils {
                     client.stop();
                 DIYoption = option;
                 client.setLocOption(option);
+                isSuccess = true;
             }
             return isSuccess;
         }
@@ -217,6 +218,7 @@ public class BaiduLocationUtils {
                     };
                     // The listener is registered before start so the first fix is not missed.
                     getInstance().registerListener(bdAbstractLocationListener);
+                    emitter.setCancellable(() -> getInstance().unregisterListener(bdAbstractLocationListener));
                     getInstance().start();
                 })).compose(RxUtils.schedulersTransformer());
         //一定要执行停止服务，否则会一直执行定位服务，获取一次location就停止Location
@@ -282,6 +284,7 @@ public class BaiduLocationUtils {
                         }
                     };
                     getInstance().registerListener(bdAbstractLocationListener);
+                    emitter.setCancellable(() -> getInstance().unregisterListener(bdAbstractLocationListener));
                     getInstance().start();
                 })).compose(RxUtils.schedulersTransformer());
         //一定要执行停止服务，否则会一直执行定位服务，获取一次location就停止Location
