@@ -105,7 +105,7 @@ public class RetrofitClient {
      */
     public static Observable<JsonElement> postJSON(Context context, String url, JsonObject params) {
         JsonObject wrap = new JsonObject();
-        if (params.has(BASIC_DATA_KEY)) {
+        if (params.has(BASIC_DATA_KEY) && params.entrySet().size() == 1) {
             wrap.add("data", params.get(BASIC_DATA_KEY));
         } else {
             wrap.addProperty("data", params.toString());
