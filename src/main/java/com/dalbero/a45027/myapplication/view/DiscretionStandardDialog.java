@@ -32,7 +32,7 @@ public class DiscretionStandardDialog extends Dialog {
      * A null or empty array gives an empty list.
      */
     public DiscretionStandardDialog(Context context, int themeResId, JsonArray array) {
-        super(context);
+        super(context, themeResId);
         taskArray = array;
     }
 
