@@ -34,7 +34,7 @@ public class DocPreviewDialog extends Dialog {
      */
     List<Map<String, String>> indexList = new ArrayList<Map<String, String>>();
     ArrayAdapter<String> adapter = null;
-    List<String> pageNames = null;
+    List<String> pageNames = new ArrayList<String>();
     /**
      * Both stay null until the spinner reports a selection, and are passed unchanged to
      * onPositiveClick.
@@ -50,7 +50,7 @@ public class DocPreviewDialog extends Dialog {
         this.context = context;
         this.docArray = docArray;
 
-        // With an empty array nothing is built, so pageNames stays null and indexList stays empty.
+        // With an empty array nothing is built, so pageNames and indexList stay empty.
         if(docArray.size()>0) {
             pageNames = new ArrayList<String>();
             for (JsonElement item : docArray) {
