@@ -81,9 +81,9 @@ public class HorizontalStepViewPager extends HorizontalStepView {
      * 下一页
      */
     public void goNextPage() {
-        // There is no upper-bound check, so calling this on the last page indexes past the step
-        // list.
-        goPage(mViewPager.getCurrentItem() + 1);
+        // On the last page this does nothing, since there is no next step.
+        if (mViewPager.getCurrentItem() < mStepsBeanList.size() - 1)
+            goPage(mViewPager.getCurrentItem() + 1);
     }
 
     /**
