@@ -27,7 +27,7 @@ public class InspectDeptDialog extends Dialog {
      */
     public InspectDeptDialog(Context context, int themeResId, JsonArray deptArray) {
 
-        super(context);
+        super(context, themeResId);
         this.deptArray=deptArray;
 
     }
