@@ -80,14 +80,15 @@ public class SignatureDialog extends Dialog {
                             mPathView.save(galleryPath+ "/qm.png", true, 10);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            return;
                         }
                     }else{
                         Toast.makeText(getContext(), "您没有签名~", Toast.LENGTH_SHORT).show();
+                        return;
                     }
-                    galleryPath += "qm.png";
-                    // Called in every case, including when nothing was drawn or the save threw
-                    // IOException.
-                    onClickBottomListener.onPositiveClick(galleryPath);
+                    String savedPath = galleryPath + "qm.png";
+                    // Called only after the drawing has been saved.
+                    onClickBottomListener.onPositiveClick(savedPath);
                 }
             }
         });
