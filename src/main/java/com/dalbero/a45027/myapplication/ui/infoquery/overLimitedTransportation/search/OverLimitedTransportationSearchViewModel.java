@@ -66,9 +66,8 @@ public class OverLimitedTransportationSearchViewModel extends BaseViewModel {
                         ToastUtils.showError(result.getAsJsonObject().get("ErrInfo").getAsString());
                     }
                 },throwable->{
-                    // Network or parse failures show the same "not found" message as an empty
-                    // result.
-                    ToastUtils.showError("未查到相关信息");
+                    // A request failure is reported as a failed query, not as an empty result.
+                    ToastUtils.showError("查询失败，请检查网络后重试");
                 });
     }
 

@@ -65,7 +65,7 @@ public class RoadTransportCertificateSearchViewModel extends BaseViewModel {
                     // object carrying an ErrInfo message.
                     boolean isList = result.isJsonArray();
                     if (isList) {
-                        // An empty array shows the same "not found" message as a failed request.
+                        // An empty array shows the "not found" message.
                         if (result.getAsJsonArray().size() == 0) {
                             ToastUtils.showError("未查到相关信息");
                         } else {
@@ -83,7 +83,7 @@ public class RoadTransportCertificateSearchViewModel extends BaseViewModel {
 
                 }, throwable ->
                         //请求错误回调
-                        ToastUtils.showError("未查到相关信息")
+                        ToastUtils.showError("查询失败，请检查网络后重试")
                 );
     }
 }
