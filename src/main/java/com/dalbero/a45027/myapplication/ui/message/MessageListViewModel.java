@@ -188,13 +188,13 @@ public class MessageListViewModel extends BaseViewModel {
      */
     private void refresh() {
         // Server pages count from 1.
-        currentpageNo = 1;
+        int refreshPageNo = 1;
         errorViewShow.set(false);
         emptyViewShow.set(false);
         JsonObject jsonObject = new JsonObject();
         JsonObject jsonObjectPagination = new JsonObject();
         jsonObjectPagination.addProperty("rows", pageSize);
-        jsonObjectPagination.addProperty("page", currentpageNo);
+        jsonObjectPagination.addProperty("page", refreshPageNo);
         jsonObjectPagination.addProperty("sidx", "");
         jsonObjectPagination.addProperty("sord", "");
         jsonObject.add("pagination", jsonObjectPagination);

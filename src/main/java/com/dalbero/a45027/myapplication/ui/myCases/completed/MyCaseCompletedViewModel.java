@@ -141,7 +141,7 @@ public class MyCaseCompletedViewModel extends BaseViewModel {
 
     private void refresh(String mainVehicleIdSearch) {
         // A refresh always restarts paging at page 1.
-        currentpageNo = 1;
+        int refreshPageNo = 1;
         this.mainVehicleIdSearch = mainVehicleIdSearch;
         errorViewShow.set(false);
         emptyViewShow.set(false);
@@ -154,7 +154,7 @@ public class MyCaseCompletedViewModel extends BaseViewModel {
 
 
         pageParamter.addProperty("rows", pageSize);
-        pageParamter.addProperty("page", currentpageNo);
+        pageParamter.addProperty("page", refreshPageNo);
         // With pageSize 10, page 3 would hold rows 21–30, newest ArrivedTime first.
         pageParamter.addProperty("sidx", "ArrivedTime");
         pageParamter.addProperty("sord", "DESC");

@@ -85,7 +85,7 @@ public class MyBussinessTripViewModel extends BaseViewModel {
     public void refresh(String searchText) {
         // Pages start at 1. Before the first reply, currentpageNo is 0, so loadMore would also ask
         // for page 1.
-        currentpageNo = 1;
+        int refreshPageNo = 1;
         errorViewShow.set(false);
         emptyViewShow.set(false);
         //构造查询
@@ -94,7 +94,7 @@ public class MyBussinessTripViewModel extends BaseViewModel {
         JsonObject dataParamter = new JsonObject();
         //分页参数
         pageParamter.addProperty("rows",pageSize);
-        pageParamter.addProperty("page", currentpageNo);
+        pageParamter.addProperty("page", refreshPageNo);
         pageParamter.addProperty("sidx", "CreateDate");
         pageParamter.addProperty("sord", "DESC");
         //主数据

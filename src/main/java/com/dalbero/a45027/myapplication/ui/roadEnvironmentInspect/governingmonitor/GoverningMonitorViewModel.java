@@ -166,7 +166,7 @@ public class GoverningMonitorViewModel extends BaseViewModel {
      * Every refresh restarts at page 1 and hides the error and empty views before the request.
      */
     private void refresh(String deptCode){
-        currentpageNo = 1;
+        int refreshPageNo = 1;
         listGeneration++;
         /**监测---加载异常给与提示*/
         errorViewShow.set(false);
@@ -175,7 +175,7 @@ public class GoverningMonitorViewModel extends BaseViewModel {
         JsonObject conditionParamter=new JsonObject();
         JsonObject dataParamter=new JsonObject();
         pageParamter.addProperty("rows",pageSize);
-        pageParamter.addProperty("page",currentpageNo);
+        pageParamter.addProperty("page",refreshPageNo);
         pageParamter.addProperty("sidx","OFFSITETIME");
         pageParamter.addProperty("sord","DESC");
         conditionParamter.addProperty("VEHICLEID","");

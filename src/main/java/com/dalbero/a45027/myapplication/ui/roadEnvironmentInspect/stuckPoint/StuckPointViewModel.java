@@ -214,14 +214,14 @@ public class StuckPointViewModel extends BaseViewModel {
 
     private void refresh(String deptCode){
         // Restarts at page 1, and the server's page number then replaces it.
-        currentpageNo = 1;
+        int refreshPageNo = 1;
         errorViewShow.set(false);
         emptyViewShow.set(false);
         JsonObject pageParamter = new JsonObject();
         JsonObject conditionParamter = new JsonObject();
         JsonObject dataParamter = new JsonObject();
         pageParamter.addProperty("rows",pageSize);
-        pageParamter.addProperty("page",currentpageNo);
+        pageParamter.addProperty("page",refreshPageNo);
         pageParamter.addProperty("sidx","OFFSITETIME");
         pageParamter.addProperty("sord","DESC");
 

@@ -100,14 +100,14 @@ public class BacklogListViewModel extends BaseViewModel {
      * Always starts again from page 1.
      */
     private void refresh() {
-        currentpageNo = 1;
+        int refreshPageNo = 1;
         errorViewShow.set(false);
         emptyViewShow.set(false);
         JsonObject paramter = new JsonObject();
         JsonObject queryJson = new JsonObject();
         JsonObject paperJson = new JsonObject();
         paramter.addProperty("rows", pageSize);
-        paramter.addProperty("page", currentpageNo);
+        paramter.addProperty("page", refreshPageNo);
         paramter.addProperty("sidx", "F_CreateDate");
         paramter.addProperty("sord", "DESC");
         paramter.addProperty("records", 0);

@@ -106,7 +106,7 @@ public class IncidentRecordsViewModel extends BaseViewModel {
     private void refresh(String mainVehicleIdSearch) {
 
         // Pages are counted from 1.
-        currentpageNo = 1;
+        int refreshPageNo = 1;
         this.mainVehicleIdSearch = mainVehicleIdSearch;
         errorViewShow.set(false);
         emptyViewShow.set(false);
@@ -116,7 +116,7 @@ public class IncidentRecordsViewModel extends BaseViewModel {
         JsonObject dataParamter = new JsonObject();
         JsonObject Paramter = new JsonObject();
         pageParamter.addProperty("rows", pageSize);
-        pageParamter.addProperty("page", currentpageNo);
+        pageParamter.addProperty("page", refreshPageNo);
         pageParamter.addProperty("sidx", "Id");
         // Newest records first, sorted by Id descending.
         pageParamter.addProperty("sord", "DESC");

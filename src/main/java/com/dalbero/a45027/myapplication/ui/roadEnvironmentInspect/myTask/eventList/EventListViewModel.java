@@ -104,7 +104,7 @@ public class EventListViewModel extends BaseViewModel {
     private String code;
     public void refresh(String searchText) {
         // Pages are one-based, and a refresh always restarts from page 1.
-        currentpageNo = 1;
+        int refreshPageNo = 1;
         errorViewShow.set(false);
         emptyViewShow.set(false);
 
@@ -113,7 +113,7 @@ public class EventListViewModel extends BaseViewModel {
         JsonObject dataParamter = new JsonObject();
 
         pageParamter.addProperty("rows", pageSize);
-        pageParamter.addProperty("page", currentpageNo);
+        pageParamter.addProperty("page", refreshPageNo);
         pageParamter.addProperty("sidx", "Id");//后台主键
         pageParamter.addProperty("sord", "DESC");
 

@@ -102,7 +102,7 @@ public class MyTaskViewModel extends BaseViewModel {
     public void refresh(String searchText){
 
         // A refresh always restarts from page 1, e.g. after three pages it asks for page 1 again.
-        currentpageNo = 1;
+        int refreshPageNo = 1;
         errorViewShow.set(false);
         emptyViewShow.set(false);
         JsonObject paginationJsonObject = new JsonObject();
@@ -111,7 +111,7 @@ public class MyTaskViewModel extends BaseViewModel {
         JsonObject request = new JsonObject();
 
         paginationJsonObject.addProperty("rows",pageSize);
-        paginationJsonObject.addProperty("page",currentpageNo);
+        paginationJsonObject.addProperty("page",refreshPageNo);
         paginationJsonObject.addProperty("sidx","Id");
         paginationJsonObject.addProperty("sord","DESC");
         queryJsonObject.addProperty("TaskName","");
