@@ -753,6 +753,7 @@ public class CaseEntranceViewModel extends BaseViewModel
                                 mobileCaseHandle.setCaseProgramFlag(jsonObject.get("F_ItemValue").getAsString());
                                 mobileCaseHandle.setCaseProValue(jsonObject.get("F_ItemValue").getAsString());
                                 mobileCaseHandle.setCasePro(jsonObject.get("F_ItemName").getAsString());
+                                getTemplateConfig(mobileCaseHandle.getLawEnforceChildTypeCode(),"");
                             }
                         });
                     }
