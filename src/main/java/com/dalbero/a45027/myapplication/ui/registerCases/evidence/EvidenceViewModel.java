@@ -288,8 +288,10 @@ private RadioButton rb_deny;
                     } else {
                         // Keeps the address text between the first occurrence of the city name and
                         // any later one, e.g. address "广东省深圳市南山区科技路1号" with city "深圳市" gives
-                        // "南山区科技路1号". The city name is used as a regex by split.
-                        waterPlace.set(bdLocation.getAddrStr().split(bdLocation.getCity())[1]);
+                        // "南山区科技路1号". The city name is used as a regex by split; without text
+                        // after it the whole address is kept.
+                        String[] parts = bdLocation.getAddrStr().split(bdLocation.getCity());
+                        waterPlace.set(parts.length > 1 ? parts[1] : bdLocation.getAddrStr());
                     }
                 } else {
                     ToastUtils.showWarning("没有可用的位置提供器，请检查是否开启位置信息~");

@@ -110,9 +110,10 @@ public class TaskConditionViewModel extends BaseViewModel {
                     }else{
                         // Keeps the address text after the city name. For "ProvinceCityRoad 5"
                         // split on "City", the parts are ["Province", "Road 5"], so index 1 is
-                        // "Road 5". The city is used as a regex and must occur in the address with
-                        // text after it.
-                        mobileCaseHandle.setInspectPlace(bdLocation.getAddrStr().split(bdLocation.getCity())[1]);
+                        // "Road 5". The city is used as a regex; without text after it the whole
+                        // address is kept.
+                        String[] parts = bdLocation.getAddrStr().split(bdLocation.getCity());
+                        mobileCaseHandle.setInspectPlace(parts.length > 1 ? parts[1] : bdLocation.getAddrStr());
                     }
                 }, throwable ->{
                     ToastUtils.showError(throwable.getMessage());
