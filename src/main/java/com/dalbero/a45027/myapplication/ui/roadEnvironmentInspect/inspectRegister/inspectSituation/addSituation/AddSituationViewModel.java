@@ -317,17 +317,20 @@ public class AddSituationViewModel extends BaseViewModel {
                     @Override
                     public void onUploadSuccess(JsonElement successJsonElement) {
                         // The dialog closes before the result is read. A missing or non-boolean
-                        // "result" is only logged and shows no toast.
+                        // "result" is logged and reported as a failure.
                         uploadProgressDialog.dismiss();
                         try {
                             if (successJsonElement.getAsJsonObject().get("result").getAsBoolean()) {
                                 ToastUtils.showSuccess("提交成功！");
+                                if (undertakerDialog != null)
+                                    undertakerDialog.dismiss();
                                 finishActivity();
                             } else {
                                 ToastUtils.showError("提交失败~");
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            ToastUtils.showError("提交失败~");
                         }
                     }
 
