@@ -254,6 +254,9 @@ public class PieRgisterViewModel extends BaseViewModel {
     public void onDestroy() {
         super.onDestroy();
         mHandler.removeCallbacks(r);
+        if (mLocationManager != null) {
+            mLocationManager.removeUpdates(locationListener);
+        }
     }
 
 
