@@ -95,7 +95,7 @@ public class LawsQueryViewModel extends BaseViewModel {
      */
     public void refresh(String searchText) {
         // Pages are 1-based; the "page" value in the reply overwrites this number.
-        currentpageNo = 1;
+        int refreshPageNo = 1;
         currentSearchText = searchText;
         final int serial = ++querySerial;
         errorViewShow.set(false);
@@ -105,7 +105,7 @@ public class LawsQueryViewModel extends BaseViewModel {
         JsonObject data_paramter = new JsonObject();
 
         page_paramter.addProperty("rows", pageSize);
-        page_paramter.addProperty("page", currentpageNo);
+        page_paramter.addProperty("page", refreshPageNo);
         page_paramter.addProperty("sidx", "Id");
         page_paramter.addProperty("sord", "DESC");
         page_paramter.addProperty("records", 0);

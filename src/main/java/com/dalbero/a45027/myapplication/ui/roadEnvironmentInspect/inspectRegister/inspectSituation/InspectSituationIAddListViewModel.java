@@ -87,7 +87,7 @@ public class InspectSituationIAddListViewModel extends BaseViewModel {
      * is empty.
      */
     private void refresh(String id){
-        this.currentpageNo = 1;
+        int refreshPageNo = 1;
         errorViewShow.set(false);
         emptyViewShow.set(false);
         JsonObject pageParamter = new JsonObject();
@@ -95,7 +95,7 @@ public class InspectSituationIAddListViewModel extends BaseViewModel {
         JsonObject dataParamter = new JsonObject();
 
         pageParamter.addProperty("rows", pageSize);
-        pageParamter.addProperty("page", currentpageNo);
+        pageParamter.addProperty("page", refreshPageNo);
         pageParamter.addProperty("sidx", "Id");
         pageParamter.addProperty("sord", "DESC");
 

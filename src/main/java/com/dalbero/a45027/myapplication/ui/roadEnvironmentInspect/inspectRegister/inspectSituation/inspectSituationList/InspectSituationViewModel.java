@@ -139,14 +139,14 @@ public class InspectSituationViewModel extends BaseViewModel {
      */
     private void refresh(String taskCode) {
         // Starts again at page 1; the "page" value in the response then replaces this.
-        currentpageNo = 1;
+        int refreshPageNo = 1;
         errorViewShow.set(false);
         emptyViewShow.set(false);
         JsonObject pageParamter = new JsonObject();
         JsonObject conditionParamter = new JsonObject();
         JsonObject dataParamter = new JsonObject();
         pageParamter.addProperty("rows", pageSize);
-        pageParamter.addProperty("page",currentpageNo);
+        pageParamter.addProperty("page",refreshPageNo);
         pageParamter.addProperty("sidx", "Id");
         pageParamter.addProperty("sord", "DESC");
         conditionParamter.addProperty("EndState", "0");
