@@ -84,6 +84,11 @@ public class AdditionalInspectSituationListActivity extends BaseActivity<Activit
      * still advances for this row.
      */
     public void getAnnexes(JsonElement annexElement, JsonArray dataArray) {
+        if (annexElement.getAsJsonObject().get("AnnexPic").isJsonNull()) {
+            annexElement.getAsJsonObject().addProperty("annex", "[]");
+            getAnnextStr(dataArray);
+            return;
+        }
         Map<String, String> map = new HashMap<>();
         map.put("data", annexElement.getAsJsonObject().get("AnnexPic").getAsString());
         map.put("loginMark", "app_" + AppDataManager.getUserInfo().get("userMobile").toString());
