@@ -440,9 +440,10 @@ public class BussinessTripViewModel extends BaseViewModel {
                                 //获取选中的值
                                 String eventType = sp_fgzz.getSelectedItem().toString();
                                 String value = null;
-                                // Matched by name. With duplicate names the last match wins.
+                                // Mapped back by position, so entries with duplicate names keep
+                                // their own id.
                                 for (int i = 0; i < fgzzList.size(); i++) {
-                                    if (eventType.equals(fgzzList.get(i).get("name"))) {
+                                    if (i == position) {
                                         value = fgzzList.get(i).get("id");
                                     }
                                 }
