@@ -44,6 +44,10 @@ public class StuckPointViewModel extends BaseViewModel {
     private int pageSize =10;
     //当前第几页
     private int currentpageNo = 0;
+    /**
+     * Incremented by each refresh so that a load-more response started before it is ignored.
+     */
+    private int listGeneration = 0;
     //总的条数
     public ObservableInt currentTotalNum = new ObservableInt(-1);
 
@@ -215,6 +219,7 @@ public class StuckPointViewModel extends BaseViewModel {
     private void refresh(String deptCode){
         // Restarts at page 1, and the server's page number then replaces it.
         int refreshPageNo = 1;
+        listGeneration++;
         errorViewShow.set(false);
         emptyViewShow.set(false);
         JsonObject pageParamter = new JsonObject();
@@ -270,7 +275,7 @@ public class StuckPointViewModel extends BaseViewModel {
     }
 
     private void loadMore(){
-
+        final int generation = listGeneration;
         JsonObject pageParamter = new JsonObject();
         JsonObject conditionParamter = new JsonObject();
         JsonObject dataParamter = new JsonObject();
@@ -293,6 +298,9 @@ public class StuckPointViewModel extends BaseViewModel {
                     uc.isFinishLoadmore.set(!uc.isFinishLoadmore.get());
                 })
                 .subscribe(result->{
+                    if (generation != listGeneration) {
+                        return;
+                    }
                     JsonObject resultJsonObject  = result.getAsJsonObject();
                     currentTotalNum.set(resultJsonObject.get("records").getAsInt());
                     currentpageNo=resultJsonObject.get("page").getAsInt();
