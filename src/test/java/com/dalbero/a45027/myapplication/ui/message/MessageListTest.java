@@ -123,6 +123,24 @@ public class MessageListTest extends BackendTest {
     }
 
     @Test
+    public void selectAllKeepsTheRowsOfEveryLoadedPage() throws Exception {
+        JsonObject sender = backend.store().find("users", "F_Account", "wangqiang");
+        for (int i = 1; i <= 11; i++) {
+            MessageModule.send(backend.store(), "u-zhangwei", sender, "巡查通知 " + i);
+        }
+        MessageListActivity list = openList(loginToHome("zhangwei"));
+        RecyclerView recycler = recyclerOf(list);
+        recycler.scrollToPosition(9);
+        app.runUntil(() -> !recycler.canScrollVertically(1), 3000);
+        drag(bindingOf(list).smartRefreshLayout, -600);
+        assertTrue(app.runUntil(() -> recycler.getAdapter().getItemCount() == 13, 8000));
+
+        ((CheckBox) list.findViewById(com.dalbero.a45027.myapplication.R.id.check_all)).performClick();
+        app.runUntil(() -> false, 300);
+        assertEquals(13, recycler.getAdapter().getItemCount());
+    }
+
+    @Test
     public void listPagesRefreshesAndMarksMessagesRead() throws Exception {
         JsonObject sender = backend.store().find("users", "F_Account", "wangqiang");
         for (int i = 1; i <= 11; i++) {

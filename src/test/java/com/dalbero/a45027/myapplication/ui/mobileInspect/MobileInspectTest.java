@@ -118,6 +118,10 @@ public class MobileInspectTest extends BackendTest {
         AppRunner.tap(select, "开始检测");
         assertTrue(toastShows("相机匹配失败,请重新匹配"));
         assertTrue(app.top() == select);
+        // no number typed: nothing is asked of the server
+        cameraNumber(select).setText("");
+        AppRunner.tap(select, "开始检测");
+        assertTrue(toastShows("相机编号不能为空"));
     }
 
     @Test

@@ -403,6 +403,8 @@ public class RegisterCasesTest extends BackendTest {
         recognize(step, 0, "vehicleId", "粤B12345");
         assertEquals("粤B12345", step.mMobileCase.getMainVehicleId());
         typeInto(page(step), "请输入车辆类型", "重型半挂牵引车");
+        tapOnPage(step, "下一步");
+        assertTrue(toastShows("车主姓名不能为空"));
         typeInto(page(step), "请输入姓名", "周立");
         tapOnPage(step, "下一步");
         onStep(step, 2);

@@ -174,8 +174,28 @@ public class InspectRegisterTest extends BackendTest {
 
         backend.store().revokeTokens("u-zhangwei");
         assertTrue(asTimePasses(() -> Api.EXPIRED.equals(ShadowToast.getTextOfLatestToast())));
+        // the refusal stops the position loop: no further dialog is stacked
+        int shown = ShadowDialog.getShownDialogs().size();
+        asTimePasses(() -> false);
+        assertEquals(shown, ShadowDialog.getShownDialogs().size());
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定", 0);
         assertTrue(app.runUntil(() -> app.top() instanceof LoginActivity, 5000));
+    }
+
+    @Test
+    public void finishingWithoutTheApproverListAsksForItAgain() throws Exception {
+        patrolling("u-zhangwei", "car-1");
+        InspectRegisterActivity register = openRegister("zhangwei");
+        AppRunner.tap(register, "任务情况");
+        TaskConditionViewModel condition = viewModel(fragment(register, 2));
+        assertTrue(app.runUntil(() -> field(condition, "undertakerList") != null, 5000));
+        // as after a failed approver request
+        java.lang.reflect.Field list = TaskConditionViewModel.class.getDeclaredField("undertakerList");
+        list.setAccessible(true);
+        list.set(condition, null);
+        AppRunner.tap(register, "完成巡检");
+        assertTrue(toastShows("承办机关负责人列表获取失败,请稍后重试"));
+        assertTrue(app.runUntil(() -> field(condition, "undertakerList") != null, 5000));
     }
 
     @Test

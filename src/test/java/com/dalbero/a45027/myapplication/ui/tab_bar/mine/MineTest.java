@@ -12,17 +12,22 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Environment;
 import android.os.Process;
+import android.support.v4.app.Fragment;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.dalbero.a45027.myapplication.AppRunner;
 import com.dalbero.a45027.myapplication.BackendTest;
 import com.dalbero.a45027.myapplication.MyApplication;
+import com.dalbero.a45027.myapplication.R;
+import com.dalbero.a45027.myapplication.ui.tab_bar.TabBarActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowProcess;
@@ -39,6 +44,20 @@ public class MineTest extends BackendTest {
 
     private static String messageOf(Dialog dialog) {
         return ((MaterialDialog) dialog).getContentView().getText().toString();
+    }
+
+    @Test
+    public void turningTheDeviceKeepsOneHomeScreen() {
+        loginToHome("zhangwei");
+        ActivityController<TabBarActivity> home = Robolectric.buildActivity(TabBarActivity.class).setup();
+        home.recreate();
+        int shown = 0;
+        for (Fragment fragment : home.get().getSupportFragmentManager().getFragments()) {
+            if (fragment.getId() == R.id.frameLayout) {
+                shown++;
+            }
+        }
+        assertEquals(1, shown);
     }
 
     @Test
