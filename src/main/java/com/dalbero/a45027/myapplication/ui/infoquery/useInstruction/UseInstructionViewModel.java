@@ -27,6 +27,8 @@ public class UseInstructionViewModel extends BaseViewModel {
     private int currentpageNo = 0;
     //当前的搜索条件，加载更多时沿用
     private String currentSearchText = "";
+    //当前查询的序号，用于丢弃过期的响应
+    private int querySerial = 0;
     /**
      * Stays -1 until the first response stores the server's record count.
      */
@@ -98,6 +100,7 @@ public class UseInstructionViewModel extends BaseViewModel {
         // A new search always asks for page 1. The search text and the server's returned page
         // are taken over only when the reply lands, so after a failure load-more still follows
         // the rows shown.
+        final int serial = ++querySerial;
         errorViewShow.set(false);
         emptyViewShow.set(false);
         JsonObject pageParamter = new JsonObject();
@@ -126,6 +129,9 @@ public class UseInstructionViewModel extends BaseViewModel {
                         }
                 ).subscribe(
                 result -> {
+                    if (serial != querySerial) {
+                        return;
+                    }
                     //重置加载错误状态
                     errorViewShow.set(false);
                     currentSearchText = searchText;
@@ -162,6 +168,7 @@ public class UseInstructionViewModel extends BaseViewModel {
      * Appends the next page to the current list without clearing it.
      */
     public void loadMore() {
+        final int serial = querySerial;
         JsonObject pageParamter = new JsonObject();
         JsonObject conditionParamter = new JsonObject();
         JsonObject dataParamter = new JsonObject();
@@ -188,6 +195,9 @@ public class UseInstructionViewModel extends BaseViewModel {
                         }
                 ).subscribe(
                 result -> {
+                    if (serial != querySerial) {
+                        return;
+                    }
                     // Responses are expected to carry records, page and a rows array. A missing
                     // field throws, and the error toast is shown.
                     JsonObject resultJsonObject = result.getAsJsonObject();
