@@ -96,7 +96,6 @@ public class LawsQueryViewModel extends BaseViewModel {
     public void refresh(String searchText) {
         // Pages are 1-based; the "page" value in the reply overwrites this number.
         int refreshPageNo = 1;
-        currentSearchText = searchText;
         final int serial = ++querySerial;
         errorViewShow.set(false);
         emptyViewShow.set(false);
@@ -129,6 +128,9 @@ public class LawsQueryViewModel extends BaseViewModel {
             if (serial != querySerial) {
                 return;
             }
+            // The search text is taken over only when its reply lands, so after a failure
+            // load-more still follows the rows shown.
+            currentSearchText = searchText;
             errorViewShow.set(false);
             JsonObject resultJsonObject = result.getAsJsonObject();
             // Old rows are cleared only once a reply arrives; if the request fails, they stay on
