@@ -321,7 +321,7 @@ public class BaiduLocationUtils {
                 .flatMap(s -> Observable.create((ObservableOnSubscribe<Location>) emitter -> {
                     // Reads cached fixes only and requests no updates. If no enabled provider
                     // holds a fix, the stream ends in the error below.
-                    LocationManager mLocationManager = (LocationManager) ((Activity) context).getSystemService(Context.LOCATION_SERVICE);
+                    LocationManager mLocationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
                     // 得到所有可用的位置提供器
                     List<String> providers = mLocationManager.getProviders(true);
                     Location bestLocation = null;

@@ -46,9 +46,9 @@ public class AuditProcessViewModel extends BaseViewModel
             // The result must be a JSON array; an empty array adds no rows.
             if(result.getAsJsonArray().size()>0){
                 for(JsonElement processItem:result.getAsJsonArray()){
-                    llWashingRoomItem = new LinearLayout((Activity) this.context);
+                    llWashingRoomItem = new LinearLayout(this.context);
                     llWashingRoomItem.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT));
-                    llWashingRoomItem = (LinearLayout) LayoutInflater.from((Activity) this.context).inflate(R.layout.audit_process_item, null);
+                    llWashingRoomItem = (LinearLayout) LayoutInflater.from(this.context).inflate(R.layout.audit_process_item, null);
 
                     TextView node_name = llWashingRoomItem.findViewById(R.id.node_name);
                     TextView create_user = llWashingRoomItem.findViewById(R.id.create_user);

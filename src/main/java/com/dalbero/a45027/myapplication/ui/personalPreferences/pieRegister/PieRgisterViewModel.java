@@ -1,6 +1,5 @@
 package com.dalbero.a45027.myapplication.ui.personalPreferences.pieRegister;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.databinding.ObservableField;
@@ -145,7 +144,7 @@ public class PieRgisterViewModel extends BaseViewModel {
 
 
     private Location getLastKnownLocation() {
-        mLocationManager = (LocationManager) ((Activity)context).getSystemService(Context.LOCATION_SERVICE);
+        mLocationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
 
         if (this.mLocationManager.getAllProviders().contains(LocationManager.GPS_PROVIDER)) {
             if (this.mLocationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
@@ -230,7 +229,7 @@ public class PieRgisterViewModel extends BaseViewModel {
                     dismissLoading();
                 })
                 .subscribe(result -> {
-                    JsonArray resultJsonArray = (JsonArray)result.getAsJsonArray();
+                    JsonArray resultJsonArray = result.getAsJsonArray();
                     for (JsonElement placeItem : resultJsonArray) {
                         roadSelectList.add(new SortModel(placeItem.getAsJsonObject().get("RoadName").getAsString(), placeItem.getAsJsonObject().get("RoadCode").getAsString(), "inspector"));
                     }

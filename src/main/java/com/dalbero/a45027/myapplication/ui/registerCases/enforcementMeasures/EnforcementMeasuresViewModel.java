@@ -345,11 +345,11 @@ public class EnforcementMeasuresViewModel extends BaseViewModel {
         LinearLayout.LayoutParams dividerParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 1);
 
 
-        View divider1 = new View((Activity) context);
-        View divider2 = new View((Activity) context);
-        View divider3 = new View((Activity) context);
-        View divider4 = new View((Activity) context);
-        View divider5 = new View((Activity) context);
+        View divider1 = new View(context);
+        View divider2 = new View(context);
+        View divider3 = new View(context);
+        View divider4 = new View(context);
+        View divider5 = new View(context);
         divider1.setLayoutParams(dividerParams);
         divider1.setBackgroundColor(Color.parseColor("#D2D2D2"));
         divider1.setTop(20);
@@ -367,44 +367,44 @@ public class EnforcementMeasuresViewModel extends BaseViewModel {
         divider5.setTop(20);
 
 
-        LinearLayout zankouLay = new LinearLayout((Activity) context);
+        LinearLayout zankouLay = new LinearLayout(context);
         zankouLay.setLayoutParams(zkParams);
         zankouLay.setOrientation(LinearLayout.VERTICAL);
         zankouLay.setId(R.id.zankou_1);
 
-        RelativeLayout titleLay = new RelativeLayout((Activity) context);
+        RelativeLayout titleLay = new RelativeLayout(context);
         titleLay.setLayoutParams(titleParams);
         titleLay.setGravity(Gravity.CENTER_VERTICAL);
 
 
-        LinearLayout zkwpLay = new LinearLayout((Activity) context);
+        LinearLayout zkwpLay = new LinearLayout(context);
         zkwpLay.setLayoutParams(zkParams);
         zkwpLay.setOrientation(LinearLayout.HORIZONTAL);
 
-        LinearLayout ggLay = new LinearLayout((Activity) context);
+        LinearLayout ggLay = new LinearLayout(context);
         ggLay.setLayoutParams(layoutParams);
         ggLay.setOrientation(LinearLayout.HORIZONTAL);
 
-        LinearLayout slLay = new LinearLayout((Activity) context);
+        LinearLayout slLay = new LinearLayout(context);
         slLay.setLayoutParams(layoutParams);
         slLay.setOrientation(LinearLayout.HORIZONTAL);
 
-        LinearLayout bcddLay = new LinearLayout((Activity) context);
+        LinearLayout bcddLay = new LinearLayout(context);
         bcddLay.setLayoutParams(layoutParams);
         bcddLay.setOrientation(LinearLayout.HORIZONTAL);
 
 
-        TextView titleTx = new TextView((Activity) context);
-        TextView rightTx = new TextView((Activity) context);
-        TextView zkwpTx = new TextView((Activity) context);
-        TextView ggTx = new TextView((Activity) context);
-        TextView slTX = new TextView((Activity) context);
-        TextView bcddTX = new TextView((Activity) context);
-        EditText zkwpET = new EditText((Activity) context);
-        EditText ggET = new EditText((Activity) context);
-        EditText slET = new EditText((Activity) context);
+        TextView titleTx = new TextView(context);
+        TextView rightTx = new TextView(context);
+        TextView zkwpTx = new TextView(context);
+        TextView ggTx = new TextView(context);
+        TextView slTX = new TextView(context);
+        TextView bcddTX = new TextView(context);
+        EditText zkwpET = new EditText(context);
+        EditText ggET = new EditText(context);
+        EditText slET = new EditText(context);
 
-        bcddET1 = new EditText((Activity) context);
+        bcddET1 = new EditText(context);
         // viewIndex counts the extra blocks. Only the first five get the fixed ids zankou1 to
         // zankou5; later blocks keep the default id.
         viewIndex=viewIndex+1;
@@ -562,7 +562,7 @@ public class EnforcementMeasuresViewModel extends BaseViewModel {
         // freshly added block therefore counts as one withheld item even while empty.
         withArray.add(wupinObject);
         final int zkIndex = viewIndex;
-         ImageView  placesIv = new ImageView((Activity) context);
+         ImageView  placesIv = new ImageView(context);
         placesIv.setBackgroundResource(R.drawable.ic_searchlist);
 
         placesIv.setOnClickListener(new View.OnClickListener() {

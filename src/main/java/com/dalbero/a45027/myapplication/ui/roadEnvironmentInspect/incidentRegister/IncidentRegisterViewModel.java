@@ -792,7 +792,7 @@ public class IncidentRegisterViewModel extends BaseViewModel {
      * only logged, and that provider is skipped.
      */
     private Location getLastKnownLocation() {
-        mLocationManager = (LocationManager) ((Activity) context).getSystemService(Context.LOCATION_SERVICE);
+        mLocationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         List<String> providers = mLocationManager.getAllProviders();
         if (providers.contains(LocationManager.GPS_PROVIDER)) {
             if (mLocationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {

@@ -150,7 +150,7 @@ public class InspectSuperviseViewModel extends BaseViewModel {
     }
 
     private Location getLastKnownLocation() {
-        mLocationManager = (LocationManager) ((Activity) context).getSystemService(Context.LOCATION_SERVICE);
+        mLocationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         List<String> providers = mLocationManager.getAllProviders();
         if (providers.contains(LocationManager.GPS_PROVIDER)) {
             //如果是GPS

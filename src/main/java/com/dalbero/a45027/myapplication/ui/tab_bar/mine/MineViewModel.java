@@ -304,7 +304,7 @@ public class MineViewModel extends BaseViewModel {
      */
     private Location getLastKnownLocation() {
         // Needs an Activity context because of the cast.
-        mLocationManager = (LocationManager) ((Activity) context).getSystemService(Context.LOCATION_SERVICE);
+        mLocationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         List<String> providers = mLocationManager.getAllProviders();
         if (providers.contains(LocationManager.GPS_PROVIDER)) {
             // 如果gps可用，那么我们就使用gps定位

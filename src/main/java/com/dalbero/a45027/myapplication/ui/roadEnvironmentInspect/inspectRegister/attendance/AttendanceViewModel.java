@@ -279,7 +279,7 @@ public class AttendanceViewModel extends BaseViewModel {
     }
 
     private Location getLastKnownLocation() {
-        mLocationManager = (LocationManager) ((Activity)context).getSystemService(Context.LOCATION_SERVICE);
+        mLocationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         List<String> prolist = mLocationManager.getAllProviders();
         if (prolist.contains(LocationManager.GPS_PROVIDER)) {
             //获取GPS状态

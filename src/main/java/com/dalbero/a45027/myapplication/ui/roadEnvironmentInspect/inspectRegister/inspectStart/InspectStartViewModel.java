@@ -573,7 +573,7 @@ public class InspectStartViewModel extends BaseViewModel {
     LocationManager mLocationManager;
 
     private Location getLastKnownLocation() {
-        mLocationManager = (LocationManager)((Activity)context).getSystemService(Context.LOCATION_SERVICE);
+        mLocationManager = (LocationManager)context.getSystemService(Context.LOCATION_SERVICE);
         // GPS updates are requested on every call, which is once per loop tick. The minimum
         // interval is 1000 ms and the minimum distance 20 m. The listener writes lat/lon into
         // mobileCaseHandle between ticks.

@@ -292,7 +292,7 @@ public class TaskConditionViewModel extends BaseViewModel {
                             if(registerArray != null){
                                 for (JsonElement jsonElement : registerArray)
                                 {
-                                    LinearLayout llWashingRoomItem = new LinearLayout((Activity) context);
+                                    LinearLayout llWashingRoomItem = new LinearLayout(context);
                                     RelativeLayout.LayoutParams rlParam = new RelativeLayout.LayoutParams(
                                             RelativeLayout.LayoutParams.WRAP_CONTENT,
                                             RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -336,7 +336,7 @@ public class TaskConditionViewModel extends BaseViewModel {
                             if(registerArray != null){
                                 for (JsonElement jsonElement : registerArray)
                                 {
-                                    LinearLayout llWashingRoomItem = new LinearLayout((Activity) context);
+                                    LinearLayout llWashingRoomItem = new LinearLayout(context);
                                     RelativeLayout.LayoutParams rlParam = new RelativeLayout.LayoutParams(
                                             RelativeLayout.LayoutParams.WRAP_CONTENT,
                                             RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -379,7 +379,7 @@ public class TaskConditionViewModel extends BaseViewModel {
                             if(registerArray != null){
                                 for (JsonElement jsonElement : registerArray)
                                 {
-                                    LinearLayout llWashingRoomItem = new LinearLayout((Activity) context);
+                                    LinearLayout llWashingRoomItem = new LinearLayout(context);
                                     RelativeLayout.LayoutParams rlParam = new RelativeLayout.LayoutParams(
                                             RelativeLayout.LayoutParams.WRAP_CONTENT,
                                             RelativeLayout.LayoutParams.WRAP_CONTENT);

@@ -99,10 +99,10 @@ public class EventDetailViewModel extends BaseViewModel {
         RetrofitClient.postJSON((Activity) context, "api/case/flow/getauditrecord", dataParamter)
                 .doFinally(() -> dismissLoading())
                 .subscribe(result -> {
-                    llWashingRoomItem = new LinearLayout((Activity) context);
+                    llWashingRoomItem = new LinearLayout(context);
                     llWashingRoomItem.setLayoutParams(new RelativeLayout.LayoutParams(
                             RelativeLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
-                    llWashingRoomItem = (LinearLayout) LayoutInflater.from((Activity) context).inflate(R.layout.event_add_detail_item, null);
+                    llWashingRoomItem = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.event_add_detail_item, null);
                     TextView event_detail_change = llWashingRoomItem.findViewById(R.id.event_detail_change);
                     TextView event_detail_title = llWashingRoomItem.findViewById(R.id.event_detail_title);
                     TextView event_detail_type = llWashingRoomItem.findViewById(R.id.event_detail_type);
