@@ -5,7 +5,6 @@ import android.content.Context;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.google.gson.JsonElement;
@@ -18,7 +17,7 @@ import me.archangel.mvvmframe.base.BaseViewModel;
 
 public class AuditProcessViewModel extends BaseViewModel
 {
-    LinearLayout wr_areas, llWashingRoomItem;
+    LinearLayout wr_areas, llAuditItem;
     public String pageTitle="审批流程";
     String auditId;
     public AuditProcessViewModel(Context context,String id)
@@ -46,15 +45,13 @@ public class AuditProcessViewModel extends BaseViewModel
             // The result must be a JSON array; an empty array adds no rows.
             if(result.getAsJsonArray().size()>0){
                 for(JsonElement processItem:result.getAsJsonArray()){
-                    llWashingRoomItem = new LinearLayout(this.context);
-                    llWashingRoomItem.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT));
-                    llWashingRoomItem = (LinearLayout) LayoutInflater.from(this.context).inflate(R.layout.audit_process_item, null);
+                    llAuditItem = (LinearLayout) LayoutInflater.from(this.context).inflate(R.layout.audit_process_item, null);
 
-                    TextView node_name = llWashingRoomItem.findViewById(R.id.node_name);
-                    TextView create_user = llWashingRoomItem.findViewById(R.id.create_user);
-                    TextView operation_name = llWashingRoomItem.findViewById(R.id.operation_name);
-                    TextView create_time = llWashingRoomItem.findViewById(R.id.create_time);
-                    TextView audit_des = llWashingRoomItem.findViewById(R.id.audit_des);
+                    TextView node_name = llAuditItem.findViewById(R.id.node_name);
+                    TextView create_user = llAuditItem.findViewById(R.id.create_user);
+                    TextView operation_name = llAuditItem.findViewById(R.id.operation_name);
+                    TextView create_time = llAuditItem.findViewById(R.id.create_time);
+                    TextView audit_des = llAuditItem.findViewById(R.id.audit_des);
 
                     // F_NodeName and F_CreateUserName must be non-null strings; the other three
                     // fields may be JSON null but must be present.
@@ -96,7 +93,7 @@ public class AuditProcessViewModel extends BaseViewModel
                         operation_name.setText(operationName+ "【需要其审核】");
 
                     }
-                    wr_areas.addView(llWashingRoomItem);
+                    wr_areas.addView(llAuditItem);
                 }
             }
         }, throwable -> {
