@@ -473,7 +473,6 @@ public class IncidentRegisterViewModel extends BaseViewModel {
                     // The raw array is kept so that subEvent can find the TaskType of the chosen
                     // record by its Id.
                     JsonArray resultJsonArray = result.isJsonNull() ? new JsonArray() : result.getAsJsonArray();
-                    taskArray = new JsonArray();
                     taskArray = resultJsonArray;
 
                     Iterator it = resultJsonArray.iterator();
