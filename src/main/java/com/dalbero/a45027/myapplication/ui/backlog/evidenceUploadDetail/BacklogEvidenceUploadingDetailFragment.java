@@ -86,10 +86,10 @@ public class BacklogEvidenceUploadingDetailFragment extends BaseFragment<Fragmen
                     .subscribe(result -> {
                         switch (requestCode) {
                             // Picks from the add button are appended to the optional list.
-                            case 10001:
+                            case EvidenceOnAddMediaClickListener.OPTION_ADD_MEDIA:
                                 gridMediaAdapter.addOptionList(result);
                                 break;
-                            case 10002:
+                            case EvidenceOnAddMediaClickListener.FIX_ADD_MEDIA:
                                 // Replaces only the fixed slot whose add button was clicked, using
                                 // the first picked item. Any further items are ignored.
                                 gridMediaAdapter.setFixListItem(evidenceOnAddMediaClickListener.getFixAddClickPostiton(),result.get(0));

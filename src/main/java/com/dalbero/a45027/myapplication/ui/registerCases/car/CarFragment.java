@@ -53,16 +53,16 @@ public class CarFragment extends BaseFragment<FragmentCarRegistercasesBinding, C
             // Requests 110 and 111 both read the "vehicleId" extra. They differ only in whether it
             // fills the main or the secondary vehicle.
             switch (requestCode) {
-                case 110:
+                case CarViewModel.REQUEST_CODE_VEHICLEID_RECOGNITION_MAIN:
                     String mainVehicleId = data.getExtras().getString("vehicleId");
                     viewModel.mobileCaseHandle.setMainVehicleId(mainVehicleId);
                     break;
-                case 111:
+                case CarViewModel.REQUEST_CODE_VEHICLEID_RECOGNITION_SECONDARY:
                     String secondaryVehicleId = data.getExtras().getString("vehicleId");
                     viewModel.mobileCaseHandle.setSecondaryVehicleId(secondaryVehicleId);
 
                     break;
-                case 112:
+                case CarViewModel.REQUEST_CODE_IDCARD_RECOGNITION:
                     Bundle litigantPersonData = data.getExtras();
                     String litigantPersonName = litigantPersonData.getString("name");
                     String litigantPersonIdCardNumber = litigantPersonData.getString("id");

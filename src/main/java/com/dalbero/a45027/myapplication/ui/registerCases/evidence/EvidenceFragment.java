@@ -73,7 +73,7 @@ public class EvidenceFragment extends BaseFragment<FragmentEvidenceRegistercases
 
             gridMediaAdapter.getSelectedResultList(data).subscribe(result -> {
                 switch (requestCode) {
-                    case 10001:
+                    case EvidenceOnAddMediaClickListener.OPTION_ADD_MEDIA:
                         // When the watermark flag is "是", each picked image is merged with
                         // provider, place and time before it is added to the grid.
                         if(viewModel.addWaterText.get().equals("是")){
@@ -84,7 +84,7 @@ public class EvidenceFragment extends BaseFragment<FragmentEvidenceRegistercases
 
                         gridMediaAdapter.addOptionList(result);
                         break;
-                    case 10002:
+                    case EvidenceOnAddMediaClickListener.FIX_ADD_MEDIA:
                         // Replaces the fixed slot whose add button was clicked. Only the first
                         // picked item is used.
                         gridMediaAdapter.setFixListItem(evidenceOnAddMediaClickListener.getFixAddClickPostiton(), result.get(0));

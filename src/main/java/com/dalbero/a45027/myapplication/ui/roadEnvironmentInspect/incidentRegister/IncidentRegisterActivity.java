@@ -352,7 +352,7 @@ public class IncidentRegisterActivity extends BaseActivity<ActivityIncidentRegis
             gridMediaAdapter.getSelectedResultList(data).subscribe(result -> {
                 System.out.println(result);
                 switch (requestCode) {
-                    case 10001: //相册选择
+                    case EvidenceOnAddMediaClickListener.OPTION_ADD_MEDIA: //相册选择
                         System.out.println("=====================Logger来可选======================");
                         System.out.println("数据类型："+result.getClass().getName().toString());
                         for (JsonObject jsonObject  : result) {
@@ -365,7 +365,7 @@ public class IncidentRegisterActivity extends BaseActivity<ActivityIncidentRegis
                         gridMediaAdapter.addOptionList(result);
                         System.out.println("=====================Logger来可选======================");
                         break;
-                    case 10002: //回调 添加图片
+                    case EvidenceOnAddMediaClickListener.FIX_ADD_MEDIA: //回调 添加图片
                         // Replaces the fixed slot whose add button opened the picker. Only the
                         // first returned item is used.
                         gridMediaAdapter.setFixListItem(evidenceOnAddMediaClickListener.getFixAddClickPostiton(), result.get(0));

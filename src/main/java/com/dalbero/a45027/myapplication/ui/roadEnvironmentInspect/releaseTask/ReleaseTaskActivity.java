@@ -71,11 +71,11 @@ public class ReleaseTaskActivity extends BaseActivity<ActivityReleaseTaskBinding
             gridMediaAdapter.getSelectedResultList(data).subscribe(result -> {
                 System.out.println(result);
                 switch (requestCode) {
-                    case 10001://添加可选项
+                    case EvidenceOnAddMediaClickListener.OPTION_ADD_MEDIA://添加可选项
                         gridMediaAdapter.addOptionList(result);
                         System.out.println("=================来自可选===============");
                         break;
-                    case 10002://替换固定项
+                    case EvidenceOnAddMediaClickListener.FIX_ADD_MEDIA://替换固定项
 
                         //用选中的图片替换点击位置的固定项
                         gridMediaAdapter.setFixListItem(evidenceOnAddMediaClickListener.getFixAddClickPostiton(), result.get(0));

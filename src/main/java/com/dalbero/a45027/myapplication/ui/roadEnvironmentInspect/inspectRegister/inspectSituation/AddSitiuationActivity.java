@@ -106,11 +106,11 @@ public class AddSitiuationActivity extends BaseActivity<ActivityAddSituationBind
             gridMediaAdapter.getSelectedResultList(data)
                     .subscribe(result -> {
                         switch (requestCode) {
-                            case 10001://选取图片
+                            case EvidenceOnAddMediaClickListener.OPTION_ADD_MEDIA://选取图片
                                 //设置图片替换方法的返回值
                                 gridMediaAdapter.addOptionList(result);
                                 break;
-                            case 10002://选择单图后更新对应的Item
+                            case EvidenceOnAddMediaClickListener.FIX_ADD_MEDIA://选择单图后更新对应的Item
                                 // Replaces the fixed slot whose add button was last clicked. Only
                                 // the first selected item is used.
                                 gridMediaAdapter.setFixListItem(evidenceOnAddMediaClickListener.getFixAddClickPostiton(), result.get(0));

@@ -93,11 +93,11 @@ public class AddSitiuationActivity extends BaseActivity<ActivityAddSituationBind
             gridMediaAdapter.getSelectedResultList(data).subscribe((result) -> {
                 // 拿到数据了
                 switch (requestCode) {
-                    case 10001://选择可选的项
+                    case EvidenceOnAddMediaClickListener.OPTION_ADD_MEDIA://选择可选的项
                         //图片选择结果回调
                         gridMediaAdapter.addOptionList(result);
                         break;
-                    case 10002://选择固定的项
+                    case EvidenceOnAddMediaClickListener.FIX_ADD_MEDIA://选择固定的项
                         //图片选择结果回调
                         //这里需要注意不能使用setList,因为这里的是单个添加Item
                         gridMediaAdapter.setFixListItem(evidenceOnAddMediaClickListener.getFixAddClickPostiton(),result.get(0));
