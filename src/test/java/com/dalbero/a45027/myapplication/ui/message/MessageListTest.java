@@ -122,18 +122,29 @@ public class MessageListTest extends BackendTest {
         layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x, y + dy, 0));
     }
 
-    @Test
-    public void selectAllKeepsTheRowsOfEveryLoadedPage() throws Exception {
-        JsonObject sender = backend.store().find("users", "F_Account", "wangqiang");
+    /** Eleven notices to zhangwei from the given user, who is returned. */
+    private JsonObject sendElevenFrom(String account) {
+        JsonObject sender = backend.store().find("users", "F_Account", account);
         for (int i = 1; i <= 11; i++) {
             MessageModule.send(backend.store(), "u-zhangwei", sender, "巡查通知 " + i);
         }
-        MessageListActivity list = openList(loginToHome("zhangwei"));
-        RecyclerView recycler = recyclerOf(list);
+        return sender;
+    }
+
+    /** Pulls up at the end of the list until its second page has landed: 13 rows in all. */
+    private void loadSecondPage(MessageListActivity list, RecyclerView recycler) {
         recycler.scrollToPosition(9);
         app.runUntil(() -> !recycler.canScrollVertically(1), 3000);
         drag(bindingOf(list).smartRefreshLayout, -600);
         assertTrue(app.runUntil(() -> recycler.getAdapter().getItemCount() == 13, 8000));
+    }
+
+    @Test
+    public void selectAllKeepsTheRowsOfEveryLoadedPage() throws Exception {
+        sendElevenFrom("wangqiang");
+        MessageListActivity list = openList(loginToHome("zhangwei"));
+        RecyclerView recycler = recyclerOf(list);
+        loadSecondPage(list, recycler);
 
         ((CheckBox) list.findViewById(com.dalbero.a45027.myapplication.R.id.check_all)).performClick();
         app.runUntil(() -> false, 300);
@@ -142,19 +153,13 @@ public class MessageListTest extends BackendTest {
 
     @Test
     public void listPagesRefreshesAndMarksMessagesRead() throws Exception {
-        JsonObject sender = backend.store().find("users", "F_Account", "wangqiang");
-        for (int i = 1; i <= 11; i++) {
-            MessageModule.send(backend.store(), "u-zhangwei", sender, "巡查通知 " + i);
-        }
+        JsonObject sender = sendElevenFrom("wangqiang");
         MessageListActivity list = openList(loginToHome("zhangwei"));
         RecyclerView recycler = recyclerOf(list);
         assertEquals(10, recycler.getAdapter().getItemCount());
 
         // pulling up at the end of the list loads the second page, the last one
-        recycler.scrollToPosition(9);
-        app.runUntil(() -> !recycler.canScrollVertically(1), 3000);
-        drag(bindingOf(list).smartRefreshLayout, -600);
-        assertTrue(app.runUntil(() -> recycler.getAdapter().getItemCount() == 13, 8000));
+        loadSecondPage(list, recycler);
         assertTrue(app.runUntil(() -> !bindingOf(list).smartRefreshLayout.isLoading(), 3000));
 
         assertTrue(textsOf(row(list, "您有一条新的待办：协办邀请 王强邀请您协办 货运 案件")).contains("未读"));
