@@ -466,8 +466,6 @@ public class IncidentRegisterViewModel extends BaseViewModel {
         JsonObject paramter = new JsonObject();
         paramter.addProperty("archangel_basic_data", AppDataManager.getUserInfo().get("userId").getAsString());
         RetrofitClient.postJSON(context, "/api/road/roadpatroltaskapi/getListByTaskCode", paramter)
-                .doFinally(() -> {
-                })
                 .subscribe(result -> {
 
                     // The raw array is kept so that subEvent can find the TaskType of the chosen
