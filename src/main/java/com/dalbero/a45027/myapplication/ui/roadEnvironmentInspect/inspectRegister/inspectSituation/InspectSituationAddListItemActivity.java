@@ -6,6 +6,7 @@ import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.dalbero.a45027.myapplication.R;
 import com.dalbero.a45027.myapplication.databinding.ItemRecyclelistSituationAddBinding;
 import com.dalbero.a45027.myapplication.ui.comm.mediaselect.DefaultOnItemClickListener;
@@ -31,7 +32,8 @@ public class InspectSituationAddListItemActivity extends BaseActivity<ItemRecycl
 
     @Override
     public InspectSituationAddListItemViewModel initViewModel() {
-        return new InspectSituationAddListItemViewModel(this, null, true);
+        // The row to show comes as JSON text in the "entity" extra, as on the other detail screens.
+        return new InspectSituationAddListItemViewModel(this, new JsonParser().parse(getIntent().getStringExtra("entity")).getAsJsonObject(), true);
     }
 
 
