@@ -73,11 +73,20 @@ public class MaterialDialogUtils {
      * 显示退出应用的确认对话框；点 "确定" 关闭所有记录的 Activity 并结束应用进程
      */
     public static void showAPPExitDialog(Context context, String content) {
+        showAPPExitDialog(context, content, () -> {
+        });
+    }
+
+    /**
+     * 同上；onExit 只在点 "确定" 后、结束进程前执行
+     */
+    public static void showAPPExitDialog(Context context, String content, Runnable onExit) {
         new MaterialDialog.Builder(context)
                 .content(content)
                 .positiveText("确定")
                 .negativeText("取消")
                 .onPositive((dialog, which) -> {
+                    onExit.run();
                     ExitApplication.getInstance().exit();
                     Process.killProcess(Process.myPid());
                 })

@@ -170,15 +170,17 @@ public class MineViewModel extends BaseViewModel {
 
     });
     public BindingCommand<Boolean> exitAPP = new BindingCommand<>(() -> {
-        MaterialDialogUtils.showAPPExitDialog(context, "确定要退出应用吗?");
-        // Clears the launcher badge count. This cast also requires an Activity context.
-        ShortcutBadger.applyCount((Activity) context, 0);
-        // Removes every key in the "menuCode" preferences. commit writes synchronously before the
-        // command returns.
-        SharedPreferences mShare = context.getSharedPreferences("menuCode", Context.MODE_PRIVATE);
-        SharedPreferences.Editor mEdit = mShare.edit();
-        mEdit.clear();
-        mEdit.commit();
+        // Only a confirmed exit clears the badge and the cached menu codes; cancelling keeps both.
+        MaterialDialogUtils.showAPPExitDialog(context, "确定要退出应用吗?", () -> {
+            // Clears the launcher badge count. This cast also requires an Activity context.
+            ShortcutBadger.applyCount((Activity) context, 0);
+            // Removes every key in the "menuCode" preferences. commit writes synchronously, before
+            // the process ends.
+            SharedPreferences mShare = context.getSharedPreferences("menuCode", Context.MODE_PRIVATE);
+            SharedPreferences.Editor mEdit = mShare.edit();
+            mEdit.clear();
+            mEdit.commit();
+        });
     });
     /**
      * Read once, when the view model is constructed. The stored user info must hold a non-null

@@ -109,6 +109,7 @@ public class MineTest extends BackendTest {
         assertEquals("确定要退出应用吗?", messageOf(ask));
         ask.getActionButton(DialogAction.NEGATIVE).performClick();
         assertFalse(ShadowProcess.wasKilled(Process.myPid()));
+        assertTrue(home.getSharedPreferences("menuCode", Context.MODE_PRIVATE).getBoolean("appmenu_ajglbl", false));
 
         AppRunner.tap(home, "退出");
         ask = (MaterialDialog) ShadowDialog.getLatestDialog();
