@@ -40,7 +40,7 @@ public class DiscretionStandardDialog extends Dialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.discretion_standard_dialog);
-        // Tapping outside does not close the dialog; a choice or the back key does.
+        // Tapping outside does not close the dialog; a choice, the close icon or the back key does.
         setCanceledOnTouchOutside(false);
         // Runs after setContentView because it looks up views in the inflated layout.
         initView();
@@ -48,6 +48,15 @@ public class DiscretionStandardDialog extends Dialog {
 
     private void initView() {
         closeBn = (ImageView) findViewById(R.id.discretion_close);
+        closeBn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (onClickBottomListener != null) {
+                    onClickBottomListener.onCloseClick();
+                }
+                dismiss();
+            }
+        });
 
         wr_areas = (LinearLayout) findViewById(R.id.wr_areas);
 
