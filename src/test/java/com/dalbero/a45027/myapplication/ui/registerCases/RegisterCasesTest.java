@@ -288,6 +288,9 @@ public class RegisterCasesTest extends BackendTest {
         assertTrue(app.runUntil(() -> step.mMobileCase.getEnforcementMeasuresDocumentNumber().startsWith("粤交执扣"), 8000));
         tapOnPage(step, "下一步");
         assertTrue(toastShows("请至少选择一项暂扣物品~"));
+        // an extra item keeps its own save place when the car's is typed
+        page(step).findViewById(R.id.btn_addWithhold).performClick();
+        typeInto(page(step), "保存地点", "福田执法大队仓库");
         tapOnPage(step, "车辆");
         typeInto(page(step), "存放地点", "福田执法大队车辆停放场");
         tapOnPage(step, "预览");
@@ -317,6 +320,7 @@ public class RegisterCasesTest extends BackendTest {
         assertEquals("1", stored.get("CaseState").getAsString());
         assertEquals("粤B67890", stored.get("CaseCar").getAsString());
         assertEquals("周立", stored.getAsJsonObject("HWCLEntity").get("CarDriverName").getAsString());
+        assertEquals("福田执法大队仓库", stored.getAsJsonArray("ZKWPlist").get(0).getAsJsonObject().get("HW_AJExt_BCDD").getAsString());
         assertEquals(1, backend.store().where("annexes", "F_FolderId", stored.get("EvidenceFolder").getAsString()).size());
         List<JsonObject> tasks = backend.store().where("tasks", "F_Id", stored.get("OeId").getAsString());
         JsonObject approval = tasks.get(tasks.size() - 1);

@@ -476,7 +476,9 @@ public class EnforcementMeasuresViewModel extends BaseViewModel {
         // typing updates withArray directly, with no extra sync step.
         final JsonObject wupinObject=new JsonObject();
         titleTx.setText("     暂扣物品");
-        wupinObject.addProperty("HW_AJExt_WPCode", "CL");
+        // An extra item has a code of its own, so the car's save-place watcher and deselection
+        // (code "CL") leave it alone.
+        wupinObject.addProperty("HW_AJExt_WPCode", "QT");
         wupinObject.addProperty("HW_AJExt_WPMC", zkwpET.getText().toString());
         wupinObject.addProperty("HW_AJExt_GG",  ggET.getText().toString());
         wupinObject.addProperty("HW_AJExt_SL", slET.getText().toString());
