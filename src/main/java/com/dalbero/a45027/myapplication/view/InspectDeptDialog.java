@@ -94,10 +94,10 @@ public class InspectDeptDialog extends Dialog {
                     @Override
                     public void onClick(View v) {
                         for(JsonObject citem:allList){
-                            // A child is any department whose code contains the clicked code
-                            // anywhere, not only as a prefix. For example, "010100000001" matches
-                            // "0101000000"; the clicked code itself is skipped.
-                            if(citem.get("encode").getAsString().indexOf(item.get("encode").getAsString())!=-1){
+                            // A child is any department whose code starts with the clicked code.
+                            // For example, "010100000001" matches "0101000000"; the clicked code
+                            // itself is skipped.
+                            if(citem.get("encode").getAsString().startsWith(item.get("encode").getAsString())){
                                 JsonObject ii=new JsonObject();
                                 if(!citem.get("encode").getAsString().equals(item.get("encode").getAsString())){
                                     ii.addProperty("id",citem.get("id").getAsString());
