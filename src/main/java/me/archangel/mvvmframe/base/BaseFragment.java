@@ -69,6 +69,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         viewModel.dismissLoading();
         viewModel.removeRxBus();
         viewModel.onDestroy();
+        // Fragment view models register with themselves as recipient, so they go with the view.
         Messenger.getDefault().unregister(viewModel);
         binding.unbind();
         super.onDestroyView();

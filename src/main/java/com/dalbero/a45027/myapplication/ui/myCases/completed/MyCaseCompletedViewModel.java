@@ -87,7 +87,7 @@ public class MyCaseCompletedViewModel extends BaseViewModel {
     public void registerRxBus() {
         super.registerRxBus();
         // Receives delete requests from completed-list rows, carrying their bound position.
-        Messenger.getDefault().register(context, TOKEN_DELTE_COMPLETED_ITEM, Integer.class,
+        Messenger.getDefault().register(this, TOKEN_DELTE_COMPLETED_ITEM, Integer.class,
                 itemPosition -> {
                     delteItem(itemPosition);
                 });

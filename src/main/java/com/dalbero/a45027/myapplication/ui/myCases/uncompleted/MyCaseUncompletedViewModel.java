@@ -99,7 +99,7 @@ public class MyCaseUncompletedViewModel extends BaseViewModel {
         super.registerRxBus();
 
         // Adapter项删除事件
-        Messenger.getDefault().register(context, TOKEN_DELTE_ITEM, Integer.class, ItemPosition -> {
+        Messenger.getDefault().register(this, TOKEN_DELTE_ITEM, Integer.class, ItemPosition -> {
             delteItem(ItemPosition);
         });
     }

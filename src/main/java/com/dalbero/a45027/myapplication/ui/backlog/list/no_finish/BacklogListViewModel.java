@@ -79,7 +79,7 @@ public class BacklogListViewModel extends BaseViewModel {
     public void registerRxBus() {
         super.registerRxBus();
         // Delete requests arrive from the item view models as row positions.
-        Messenger.getDefault().register(context, TOKEN_DELTE_ITEM, Integer.class, (Integer backlogItemPosition) -> {
+        Messenger.getDefault().register(this, TOKEN_DELTE_ITEM, Integer.class, (Integer backlogItemPosition) -> {
             delteItem(backlogItemPosition);
         });
     }
