@@ -40,6 +40,7 @@ import com.luck.picture.lib.PictureSelectorActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -275,6 +276,7 @@ public class BacklogTest extends BackendTest {
         // a refusal starts without the node's opinion
         assertEquals("", ((EditText) opinion.findViewById(R.id.et_audit_des)).getText().toString());
         ((EditText) opinion.findViewById(R.id.et_audit_des)).setText("不属于本大队管辖");
+        ShadowToast.reset(); // the closing approval's toast says the same
         opinion.findViewById(R.id.operator_confirm).performClick();
         assertTrue(toastShows("审批提交成功"));
         assertEquals("0", caseState("1380000000120240301093000"));
