@@ -58,7 +58,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         viewModel.dismissLoading();
         viewModel.removeRxBus();
         viewModel.onDestroy();
-        // View models register with their context (this activity) as recipient.
+        // Activity view models register with their context (this activity) as recipient.
         Messenger.getDefault().unregister(viewModel);
         Messenger.getDefault().unregister(this);
         binding.unbind();
